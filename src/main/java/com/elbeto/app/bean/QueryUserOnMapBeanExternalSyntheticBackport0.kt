@@ -1,0 +1,1 @@
+package com.elbeto.app.bean

@@ -1,0 +1,8 @@
+package com.elbeto.app.bean
+
+/**
+ * Only field, so data-class equality and hashCode depend on id alone.
+ */
+data class UserRegisterBean(
+    val id: Int
+)

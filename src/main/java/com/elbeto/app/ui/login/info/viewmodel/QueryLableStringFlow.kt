@@ -1,0 +1,17 @@
+package com.elbeto.app.ui.login.info.viewmodel
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the string under key for every Preferences snapshot upstream sends.
+ */
+class QueryLableStringFlow(
+    private val upstream: Flow<Preferences>,
+    private val key: Preferences.Key<String>
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        upstream.collect(QueryLableStringCollector(collector, key))
+    }
+}

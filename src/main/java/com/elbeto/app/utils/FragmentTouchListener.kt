@@ -1,0 +1,7 @@
+package com.elbeto.app.utils
+
+import android.view.MotionEvent
+
+interface FragmentTouchListener {
+    fun onTouchEvent(event: MotionEvent)
+}

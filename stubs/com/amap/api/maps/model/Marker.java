@@ -1,0 +1,35 @@
+// Stand-in for the AMap map SDK's Marker (com.amap.api.maps.model): a marker placed on the map.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class Marker {
+
+    private final BitmapDescriptor icon;
+    private final String snippet;
+    private final LatLng position;
+    private final boolean infoWindowEnable;
+    private final boolean draggable;
+
+    /** Made by the map from the options given to addMarker. */
+    public Marker(MarkerOptions options) {
+        this.icon = options.icon;
+        this.snippet = options.snippet;
+        this.position = options.position;
+        this.infoWindowEnable = options.infoWindowEnable;
+        this.draggable = options.draggable;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    /** The marker image, or null when the options gave none. */
+    public Bitmap getIconBitmap() {
+        return icon == null ? null : icon.getBitmap();
+    }
+}

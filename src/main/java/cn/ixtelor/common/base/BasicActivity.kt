@@ -28,18 +28,22 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BasicActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivity() {
     protected lateinit var TAG: String
+    @get:JvmName("mBinding")
     protected lateinit var mBinding: VB
+    protected fun getMBinding(): VB = mBinding
     /**
      * Created on first access, so it is available in startOperate and later.
      */
     val viewModel: VM by lazy {
-        ViewModelProvider(this).get(getViewModel_2())
+        ViewModelProvider(this).get(getViewModel())
     }
     lateinit var mContext: Context
         protected set
     protected lateinit var waitDialog: WaitDialog
     var onkeyLoginDialog: OnkeyLoginDialog? = null
+    @get:JvmName("refreshLoadUtil")
     protected lateinit var refreshLoadUtil: RefreshLoadUtil
+    protected fun getRefreshLoadUtil(): RefreshLoadUtil = refreshLoadUtil
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
        TAG = javaClass.name
@@ -218,7 +222,10 @@ abstract class BasicActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivi
         viewId.layoutParams?.width = -1
     }
 
-    protected abstract fun getViewModel_2(): Class<VM>
+    @JvmName("setViewMarginToStatusBar")
+    protected fun View.setMarginToStatusBar(extraHeight: Int = 0, isTop: Boolean = true) = setMarginToStatusBar(this, extraHeight, isTop)
+
+    protected abstract fun getViewModel(): Class<VM>
 
     abstract fun startOperate()
 

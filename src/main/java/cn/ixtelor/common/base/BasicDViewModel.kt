@@ -70,8 +70,8 @@ open class BasicDViewModel : ViewModel(){
     }
 
     suspend fun getRegisterDataByCallBack(callBack: (RegisterNeedBean) -> Unit) {
-        DataStoreCommon.getEntity<RegisterNeedBean>(DataStoreCommon.register) {
-            callBack(it)
+        DataStoreCommon.getEntity<RegisterNeedBean>(DataStoreCommon.register.name) {
+            callBack(it!!)
         }
     }
 

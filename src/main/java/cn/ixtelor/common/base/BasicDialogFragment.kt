@@ -124,6 +124,9 @@ abstract class BasicDialogFragment<VB : ViewBinding,VM:ViewModel>: DialogFragmen
         viewId.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
+    @JvmName("setViewMarginToStatusBar")
+    protected fun View.setMarginToStatusBar(extraHeight: Int = 0, isTop: Boolean = true) = setMarginToStatusBar(this, extraHeight, isTop)
+
     private fun initWaitDialog() {
         waitDialog = WaitDialog()
     }

@@ -31,7 +31,9 @@ import org.simple.eventbus.EventBus
  * reads VB from the direct generic superclass.
  */
 abstract class BasicFragment<VB : ViewBinding,VM: ViewModel>: Fragment() {
+    @get:JvmName("mBinding")
     protected lateinit var mBinding: VB
+    protected fun getMBinding(): VB = mBinding
     protected lateinit var mContext: Context
     protected val viewModel by lazy { ViewModelProvider(this).get(getViewModel()) }
     protected lateinit var refreshLoadUtil: RefreshLoadUtil
@@ -150,6 +152,9 @@ abstract class BasicFragment<VB : ViewBinding,VM: ViewModel>: Fragment() {
         }
         viewId.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
+
+    @JvmName("setViewMarginToStatusBar")
+    protected fun View.setMarginToStatusBar(extraHeight: Int = 0, isTop: Boolean = true) = setMarginToStatusBar(this, extraHeight, isTop)
 
     private fun initWaitDialog() {
         waitDialog = WaitDialog()

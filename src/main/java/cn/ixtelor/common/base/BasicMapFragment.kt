@@ -23,7 +23,9 @@ import cn.ixtelor.common.utils.WindowUtils
 import java.lang.reflect.ParameterizedType
 
 abstract class BasicMapFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
+    @get:JvmName("mBinding")
     protected lateinit var mBinding: VB
+    protected fun getMBinding(): VB = mBinding
     /**
      * ViewModelProvider(this) scopes the ViewModel to this fragment, not to its host activity.
      */

@@ -129,6 +129,9 @@ abstract class NewBasicDialogFragment<VB : ViewBinding, VM : ViewModel> : Dialog
         }
         viewId.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
+    @JvmName("setViewMarginToStatusBar")
+    protected fun View.setMarginToStatusBar(extraHeight: Int = 0, isTop: Boolean = true) = setMarginToStatusBar(this, extraHeight, isTop)
+
     private fun initWaitDialog() {
         waitDialog = WaitDialog()
     }

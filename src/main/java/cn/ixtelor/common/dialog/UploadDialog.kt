@@ -17,8 +17,8 @@ class UploadDialog : NewBasicDialogFragment<DialogWaitBinding, BasicDViewModel>(
     override fun clickListener() {
 
     }
-    override val viewModel: Class<BasicDViewModel>
-        get() = BasicDViewModel::class.java
+    override fun getViewModel(): Class<BasicDViewModel> =
+        BasicDViewModel::class.java
 
     override fun showGravity(): Int {
         return Gravity.CENTER

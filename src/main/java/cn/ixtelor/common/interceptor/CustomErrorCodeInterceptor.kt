@@ -18,7 +18,7 @@ class CustomErrorCodeInterceptor : Interceptor{
             // The original body is read here and replaced below; a null body becomes an empty
             // string.
             val string = body?.string()
-            proceed.newBuilder().body(GsonCommon.gson.toJson(ResultEntity(string ?:"",-1)).toResponseBody("application/json; charset=utf-8".toMediaType())).code(200).build()
+            proceed.newBuilder().body(GsonCommon.gson.toJson(ResultEntity<String>(string ?:"",-1)).toResponseBody("application/json; charset=utf-8".toMediaType())).code(200).build()
         }else proceed
     }
 }

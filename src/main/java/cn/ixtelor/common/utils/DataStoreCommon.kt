@@ -1,9 +1,19 @@
+// Preferences.Key(name) is internal to Kotlin in datastore 1.0.0, though public in its bytecode.
+@file:Suppress("INVISIBLE_REFERENCE", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
+
 package cn.ixtelor.common.utils
 
+import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,6 +22,69 @@ import kotlinx.coroutines.withContext
  * DataStore进行具体操作的通用类，实现基本数据类型和类对象在Preference DataStore的持久化
  */
 object DataStoreCommon {
+
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "data_store_common")
+
+    /**
+     * The application's store; every key below lives in it.
+     */
+    val dataStore: DataStore<Preferences>
+        get() = AppContext.application.dataStore
+
+    /**
+     * Where getBasicType and getEntity collect.
+     */
+    var scope: CoroutineScope? = CoroutineScope(Dispatchers.IO)
+
+    fun getDataStore(application: Application): DataStore<Preferences> = application.dataStore
+
+    /**
+     * The same entry as PreferencesUtils "token", which AccessTokenInterceptor sends.
+     */
+    val userToken = stringPreferencesKey("token")
+    val uuid = stringPreferencesKey("uuid")
+    val register = stringPreferencesKey("register")
+    val myInfo = stringPreferencesKey("myInfo")
+    val noSendStory = stringPreferencesKey("noSendStory")
+    val IMAppKey = stringPreferencesKey("IMAppKey")
+    val IMAccount = stringPreferencesKey("IMAccount")
+    val IMToken = stringPreferencesKey("IMToken")
+    val gender = stringPreferencesKey("gender")
+    val orientation = stringPreferencesKey("orientation")
+    val experience = stringPreferencesKey("experience")
+    val appeal = stringPreferencesKey("appeal")
+    val touch = stringPreferencesKey("touch")
+    val interest = stringPreferencesKey("interest")
+
+    suspend fun putString(key: Preferences.Key<String>, value: String?) {
+        dataStore.edit { it.putStringToPreferences(key, value) }
+    }
+
+    suspend fun getString(key: Preferences.Key<String>): String? = dataStore.data.map { it[key] }.first()
+
+    suspend fun putJson(key: Preferences.Key<String>, value: Any) {
+        dataStore.edit { it.putJsonToPreferences(key, value) }
+    }
+
+    /**
+     * Null when the key holds nothing.
+     */
+    suspend inline fun <reified T : Any> getJson(key: Preferences.Key<String>): T? =
+        GsonCommon.gson.fromJson(getString(key), T::class.java)
+
+    suspend fun <T> putEntity(key: Preferences.Key<String>, entity: T) {
+        dataStore.edit { PutEntityBlock(key, entity)(it) }
+    }
+
+    /**
+     * A new instance when the key holds nothing, like the callback form below.
+     */
+    suspend inline fun <reified E : Any> getEntity(key: Preferences.Key<String>): E =
+        getJson<E>(key) ?: E::class.java.newInstance()
+
+    suspend fun clearData() {
+        dataStore.edit { it.dataStoreCommonClearData() }
+    }
 
     /**
      * 存入基本类型数据

@@ -8,5 +8,5 @@ import android.content.SharedPreferences
  */
 val sp: SharedPreferences by lazy {
     // Built on first access, so AppContext must already hold the application by then.
-    AppContext.getApplication().getSharedPreferences(AppContext.getApplication().packageName,Context.MODE_PRIVATE)
+    AppContext.application.getSharedPreferences(AppContext.application.packageName,Context.MODE_PRIVATE)
 }

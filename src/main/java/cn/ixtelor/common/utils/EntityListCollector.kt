@@ -9,6 +9,6 @@ class EntityListCollector(private val callback: (List<*>) -> Unit):FlowCollector
         // Parsing runs on the collecting dispatcher, before the switch to Main. emit then waits
         // for the callback to finish.
         val fromJson = GsonCommon.gson.fromJson<List<*>>(value, EntityListTypeToken().type)
-        withContext(Dispatchers.Main, EntityListCallback(callback, fromJson))
+        withContext(Dispatchers.Main) { EntityListCallback(callback, fromJson)() }
     }
 }

@@ -18,3 +18,8 @@ object GsonCommon {
      */
     val gsonExpose: Gson by lazy { GsonBuilder().excludeFieldsWithoutExposeAnnotation().create() }
 }
+
+/**
+ * This object as JSON, written by the shared GsonCommon.gson.
+ */
+fun Any.toJson(): String = GsonCommon.gson.toJson(this)

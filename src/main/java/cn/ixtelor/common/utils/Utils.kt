@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import cn.ixtelor.common.bean.SelectBean
 import java.io.InputStream
 import java.net.URL
 
@@ -18,7 +17,7 @@ object Utils {
 
     fun loadViewPager(
         fragments: List<Fragment>,
-        tabs: List<SelectBean>,
+        tabs: List<String>,
         vp: ViewPager,
         context: Context,
         fm: FragmentManager
@@ -85,7 +84,7 @@ object Utils {
             val sp = Html.fromHtml(toAddBr, Html.ImageGetter {
                 try {
                     val inputStream = URL(it).getContent() as InputStream
-                    val d = Drawable.createFromStream(inputStream, "src")
+                    val d = Drawable.createFromStream(inputStream, "src")!!
                     d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)//显示的区域
                     inputStream.close()
                     d

@@ -18,7 +18,7 @@ class RankeViewModel : BasicDViewModel() {
     fun inquireRanke(beforeDayCount:String, topCount: String,  topGradeType: String,  topDateType: String): LiveData<GradeTopBean> {
         viewModelScope.launch {
             // Takes only the first stored token; a missing token is sent as an empty string.
-            val token = DataStoreCommon.getDataStore(AppContext.getApplication()).data.map { preferences ->
+            val token = DataStoreCommon.getDataStore(AppContext.application).data.map { preferences ->
                 preferences[DataStoreCommon.userToken]
             }.first()
             val result = Repository.inquireRanke(token?:"",beforeDayCount, topCount , topGradeType , topDateType)

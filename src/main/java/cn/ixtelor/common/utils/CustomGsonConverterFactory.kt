@@ -1,0 +1,27 @@
+package cn.ixtelor.common.utils
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/**
+ * Parses every response with CustomResponseBodyConverter. It makes no request converters, so
+ * request bodies go to the next factory.
+ */
+class CustomGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
+        return CustomResponseBodyConverter(gson, gson.getAdapter(TypeToken.get(type)))
+    }
+
+    companion object {
+        fun create(): CustomGsonConverterFactory = CustomGsonConverterFactory(Gson())
+    }
+}

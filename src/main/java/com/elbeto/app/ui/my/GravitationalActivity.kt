@@ -37,7 +37,7 @@ class GravitationalActivity : BasicActivity<ActivityGravitationalBinding, Perfec
 
     override fun startOperate() {
         mBinding.topLL.setMarginToStatusBar()
-        mBinding.bottomLL.setMarginToStatusBar(needSpace = false)
+        mBinding.bottomLL.setMarginToStatusBar(isTop = false)
         userTagPostBean = UserTagPostBean()
         // Adapters must exist before operateOnViewModel registers observers that fill them.
         initAdapter()

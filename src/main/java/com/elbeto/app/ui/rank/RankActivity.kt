@@ -33,7 +33,7 @@ class RankActivity : BasicActivity<ActivityRankBinding, RankeViewModel>() {
 
     override fun startOperate() {
         setMarginToStatusBar(getMBinding().topLL)
-        setMarginToStatusBar(getMBinding().bottomLL, isMargin = false)
+        setMarginToStatusBar(getMBinding().bottomLL, isTop = false)
         initViewPager()
         // ViewPager does not call onPageSelected for the first page it shows, and the listener is
         // added only afterwards. So the wealth tab is highlighted here by hand.

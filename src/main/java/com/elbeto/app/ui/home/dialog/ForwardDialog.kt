@@ -16,7 +16,7 @@ class ForwardDialog : NewBasicDialogFragment<DialogForwardBinding, BasicDViewMod
     override fun showGravity() = Gravity.BOTTOM
     override fun startOperate() {
         setMarginToStatusBar(mBinding.topLL)
-        setMarginToStatusBar(mBinding.bottomLL, navBarFlag = false)
+        setMarginToStatusBar(mBinding.bottomLL, isTop = false)
     }
 
     override fun clickListener() {

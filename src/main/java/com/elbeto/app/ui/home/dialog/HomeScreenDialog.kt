@@ -18,7 +18,7 @@ class HomeScreenDialog : BasicDialogFragment<DialogHomeScreenBinding, BasicDView
     override fun getViewModel() = BasicDViewModel::class.java
 
     override fun startOperate() {
-        setMarginToStatusBar(mBinding.bottomLL,navBarFlag = false)
+        setMarginToStatusBar(mBinding.bottomLL,isTop = false)
         dialog?.window?.let {
             it.attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.setGravity(Gravity.BOTTOM)

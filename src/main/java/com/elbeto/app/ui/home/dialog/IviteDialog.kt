@@ -37,7 +37,7 @@ class IviteDialog : BasicDialogFragment<DialogInviteBinding, IviteViewModel>() {
     var type: String = ""
 
     override fun startOperate() {
-        setMarginToStatusBar(mBinding.bottomLL, isPadding = false)
+        setMarginToStatusBar(mBinding.bottomLL, isTop = false)
         // This must be set before the launch below; otherwise a grant here would try to save a
         // bitmap that is still null.
         type = "1"

@@ -53,7 +53,7 @@ class CodeLoginActivity : BasicActivity<ActivityCodeLoginBinding, CodeLoginViewM
 
     override fun startOperate() {
 
-        setMarginToStatusBar(mBinding.bottomLL, isPadding = false)
+        setMarginToStatusBar(mBinding.bottomLL, isTop = false)
         inputListener()
         operateOnViewModel()
 

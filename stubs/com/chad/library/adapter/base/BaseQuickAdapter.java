@@ -77,8 +77,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Shows this list; the adapter keeps the list itself, so later changes to it show on notify. */
-    public void setNewData(@Nullable List<T> data) {
-        this.data = data == null ? new ArrayList<>() : data;
+    @SuppressWarnings("unchecked")
+    public void setNewData(@Nullable List<? extends T> data) {
+        this.data = data == null ? new ArrayList<>() : (List<T>) data;
         notifyDataSetChanged();
     }
 

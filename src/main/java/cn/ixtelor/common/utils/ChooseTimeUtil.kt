@@ -42,8 +42,8 @@ class ChooseTimeUtil {
             .setDate(selectedDate)
             .setRangDate(startDate, endDate) //起始终止年月日设定
             .setLayoutRes(R.layout.pickerview_custom_time1) { v ->
-                val tvSubmit = v.findViewById<TextView>(R.id.tv_finish)!!
-                val ivCancel = v.findViewById<TextView>(R.id.iv_cancel)!!
+                val tvSubmit = v.findViewById<TextView>(R.id.tv_finish)
+                val ivCancel = v.findViewById<TextView>(R.id.iv_cancel)
                 tvSubmit.setOnClickListener {
                     // returnData fires the selection callback above before the picker closes.
                     pvCustomTime.returnData()

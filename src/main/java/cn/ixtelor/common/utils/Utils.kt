@@ -84,7 +84,7 @@ object Utils {
             val sp = Html.fromHtml(toAddBr, Html.ImageGetter {
                 try {
                     val inputStream = URL(it).getContent() as InputStream
-                    val d = Drawable.createFromStream(inputStream, "src")!!
+                    val d = Drawable.createFromStream(inputStream, "src")
                     d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)//显示的区域
                     inputStream.close()
                     d

@@ -3,7 +3,7 @@
 // CheckContentApi.kt from the state in State.kt, plus the uploaded files and the copywriting pages.
 package backend
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -49,7 +49,7 @@ class Call(ex: HttpExchange, val s: State) {
 
 object Backend {
     const val SEED = "stubs/backend/seed.json"
-    private val gson = Gson()
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val servers = mutableListOf<HttpServer>()
     private var state: State? = null
 
@@ -57,6 +57,7 @@ object Backend {
     @JvmStatic @Synchronized fun start() {
         if (servers.isNotEmpty()) return
         if (state == null) reset()
+        Routes.install()
         for (port in intArrayOf(4010, 2000)) {
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             server.createContext("/") { serve(it) }

@@ -2,22 +2,23 @@
 // builders the handlers share; the start-up, tag, login and registration paths of Api.kt.
 package backend
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.ToNumberPolicy
 import java.util.UUID
 import kotlin.random.Random
 
 object Routes {
     val table = HashMap<String, Pair<String, (Call) -> Any>>()
-    private val gson = Gson()
+    private val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
     internal fun post(vararg paths: String, h: Call.() -> Any) = paths.forEach { table[it] = "POST" to { c: Call -> c.h() } }
     internal fun get(vararg paths: String, h: Call.() -> Any) = paths.forEach { table[it] = "GET" to { c: Call -> c.h() } }
 
     fun ok(vararg fields: Pair<String, Any?>): MutableMap<String, Any?> =
-        linkedMapOf<String, Any?>("code" to 10000, "msg" to "success").apply { putAll(fields) }
+        linkedMapOf<String, Any?>("code" to 10000, "msg" to "成功").apply { putAll(fields) }
 
     /** A list answer (ResultEntity and the *ListBean shapes): total plus one page of items. */
     fun <T> Call.list(all: List<T>, key: String = "list", map: (T) -> Any?) =
@@ -90,6 +91,8 @@ object Routes {
         else -> e.asString.split(',').mapNotNull { it.trim().toIntOrNull() }
     }
 
+    fun ints(text: String?): List<Int> = (text ?: "").split(',').mapNotNull { it.trim().toIntOrNull() }
+
     fun tagView(t: Tag) = mapOf("id" to t.id, "seq" to t.seq, "tagDesc" to t.tagDesc, "tagName" to t.tagName, "type" to t.type)
 
     /** Both tag bean shapes: sysTags/userTags (AllUserTagBean) and data.* (QuerylableBean). */
@@ -114,22 +117,31 @@ object Routes {
 
     private fun Call.byPhone(phone: String) = s.users.firstOrNull { phone.isNotEmpty() && it.phoneNum == phone }
 
-    /** Copies the profile fields the request carries (non-empty values) onto the user. */
-    fun Call.setProfile(u: User) {
-        fun set(k: String, f: (String) -> Unit) { str(k).takeIf { it.isNotEmpty() }?.let(f) }
-        fun num(k: String, f: (Int) -> Unit) = set(k) { v -> v.toDoubleOrNull()?.let { f(it.toInt()) } }
-        set("avatarUrl") { u.avatarUrl = it }; set("bgPicUrl") { u.bgPicUrl = it }; set("birthday") { u.birthday = it }
-        set("city") { u.city = it }; set("deviceId") { u.deviceId = it }; set("nickname") { u.nickname = it }
-        set("signature") { u.signature = it }; set("brief") { u.signature = it }; set("password") { u.password = it }
-        set("email") { u.email = it }
-        set("lat") { v -> v.toDoubleOrNull()?.takeIf { it != 0.0 }?.let { u.lat = it } }
-        set("lng") { v -> v.toDoubleOrNull()?.takeIf { it != 0.0 }?.let { u.lng = it } }
-        num("gender") { u.gender = it }; num("height") { u.height = it }; num("weight") { u.weight = it }
-        num("relationshipStatus") { u.relationshipStatus = it }; num("touchTime") { u.touchTime = it }
+    /**
+     * Copies the profile fields the request carries (non-empty values) onto the user; with
+     * [blanksOnly] (registerUser, sent from the sign-in defaults) only the fields still unset.
+     */
+    fun Call.setProfile(u: User, blanksOnly: Boolean = false) {
+        fun set(k: String, cur: Any, f: (String) -> Unit) {
+            if (blanksOnly && cur != "" && cur != 0 && cur != 0.0) return
+            str(k).takeIf { it.isNotEmpty() }?.let(f)
+        }
+        fun num(k: String, cur: Int, f: (Int) -> Unit) = set(k, cur) { v -> v.toDoubleOrNull()?.let { f(it.toInt()) } }
+        set("avatarUrl", u.avatarUrl) { u.avatarUrl = it }; set("bgPicUrl", u.bgPicUrl) { u.bgPicUrl = it }
+        set("birthday", u.birthday) { u.birthday = it }; set("city", u.city) { u.city = it }
+        set("deviceId", u.deviceId) { u.deviceId = it }; set("nickname", u.nickname) { u.nickname = it }
+        set("signature", u.signature) { u.signature = it }; set("brief", u.signature) { u.signature = it }
+        set("password", u.password) { u.password = it }; set("email", u.email) { u.email = it }
+        set("lat", u.lat) { v -> v.toDoubleOrNull()?.takeIf { it != 0.0 }?.let { u.lat = it } }
+        set("lng", u.lng) { v -> v.toDoubleOrNull()?.takeIf { it != 0.0 }?.let { u.lng = it } }
+        num("gender", u.gender) { u.gender = it }; num("height", u.height) { u.height = it }; num("weight", u.weight) { u.weight = it }
+        num("relationshipStatus", u.relationshipStatus) { u.relationshipStatus = it }; num("touchTime", u.touchTime) { u.touchTime = it }
     }
 
-    init {
-        startRoutes(); accountRoutes()
+    /** Fills the table once; Backend.start calls it. */
+    @Synchronized fun install() {
+        if (table.isNotEmpty()) return
+        startRoutes(); accountRoutes(); socialRoutes(); contentRoutes(); mallRoutes()
     }
 
     private fun startRoutes() {
@@ -207,7 +219,7 @@ object Routes {
                 need(str("phoneNum").isNotEmpty(), msg = "请先验证手机号")
                 newUser(s).also { it.phoneNum = str("phoneNum") }
             }
-            setProfile(u)
+            setProfile(u, blanksOnly = true)
             s.users.firstOrNull { str("inviteCode").isNotEmpty() && it.inviteCode == str("inviteCode") && it !== u }
                 ?.let { u.invitedBy = it.userId; u.inviteAuth = 1 }
             if (u.kyNum.isEmpty()) u.kyNum = ((s.users.mapNotNull { it.kyNum.toLongOrNull() }.maxOrNull() ?: 880000) + 1).toString()

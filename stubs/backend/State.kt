@@ -58,10 +58,10 @@ class Bag {
 
 /**
  * A relation between two users or a user and an object: kind is follow, special, rename, block,
- * like, hug, visit, greetReply, wantSee, noticeAlbum, touchLucky, dust, light or flight.
+ * like, hug, visit, greetReply, wantSee, noticeAlbum, touchLucky, dust, light, mate or flight.
  */
 class Link {
-    var kind = ""; var from = 0; var to = 0; var type = 0; var n = 0; var text = ""; var time = now()
+    var id = 0; var kind = ""; var from = 0; var to = 0; var type = 0; var n = 0; var text = ""; var time = now()
 }
 
 class Album { var id = 0; var userId = 0; var picUrl = ""; var type = 1; var gmtCreate = now() }
@@ -87,6 +87,7 @@ class State {
     var feedbacks = mutableListOf<Record>()
     var withdraws = mutableListOf<Record>()
     var auths = mutableListOf<Record>()
+    var orders = mutableListOf<Record>()
     var bills = mutableListOf<Bill>()
     var giftRecords = mutableListOf<GiftRecord>()
     /** Catalogues and texts the server hands out as they are: props, gifts, prices, pages, ... */
@@ -109,9 +110,14 @@ class State {
     fun has(kind: String, from: Int, to: Int, type: Int = 0) =
         links.any { it.kind == kind && it.from == from && it.to == to && it.type == type }
     fun link(kind: String, from: Int, to: Int, type: Int = 0, n: Int = 0, text: String = "") =
-        Link().also { it.kind = kind; it.from = from; it.to = to; it.type = type; it.n = n; it.text = text; links.add(it) }
+        Link().also { it.id = nextId(); it.kind = kind; it.from = from; it.to = to; it.type = type; it.n = n; it.text = text; links.add(it) }
     fun unlink(kind: String, from: Int, to: Int, type: Int = 0) =
         links.removeIf { it.kind == kind && it.from == from && it.to == to && it.type == type }
+
+    fun record(list: MutableList<Record>, userId: Int, data: JsonObject) =
+        Record().also { it.id = nextId(); it.userId = userId; it.data = data; list.add(it) }
+    fun bill(userId: Int, type: Int, name: String, amount: Int) =
+        Bill().also { it.userId = userId; it.type = type; it.billName = name; it.amount = amount; bills.add(it) }
 
     companion object {
         fun load(file: File): State = Gson().fromJson(file.readText(), State::class.java)

@@ -31,10 +31,12 @@ class Call(ex: HttpExchange, val s: State) {
     val body: JsonElement? = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         .takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
     /** The header may hold the token twice (AccessTokenInterceptor plus an @Header parameter). */
-    val token: String? = (ex.requestHeaders["Authorization"] ?: emptyList<String>())
-        .flatMap { it.split(',') }.map { it.trim() }.firstOrNull { it in s.sessions }
+    private val tokens = (ex.requestHeaders["Authorization"] ?: emptyList<String>()).flatMap { it.split(',') }.map { it.trim() }
+    val token: String? = tokens.firstOrNull { it in s.sessions }
     val meOrNull: User? = token?.let { s.sessions[it] }?.let { s.user(it) }
-    val me: User get() = meOrNull ?: throw Refusal(10002, "请先登录")
+    /** The caller: 10002 without a session, 10004 when a password change ended it, 10035 when banned. */
+    val me: User get() = meOrNull?.also { need(!it.banned, 10035, "该用户因违规上传被封禁") }
+        ?: throw if (tokens.any { it in s.expired }) Refusal(10004, "登录已失效，请重新登录") else Refusal(10002, "请先登录")
 
     fun str(k: String) = q[k] ?: ""
     fun int(k: String) = q[k]?.trim()?.toDoubleOrNull()?.toInt() ?: 0

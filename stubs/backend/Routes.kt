@@ -30,6 +30,7 @@ object Routes {
     fun Call.confInt(key: String) = s.config.get(key)?.asInt ?: 0
 
     fun session(s: State, u: User): String {
+        need(!u.banned, 10035, "该用户因违规上传被封禁")
         val token = UUID.randomUUID().toString().replace("-", "")
         s.sessions[token] = u.userId
         u.lastLoginTime = now()
@@ -237,7 +238,7 @@ object Routes {
             val u = byPhone(str("phoneNum"))
             need(u != null, msg = "账号不存在")
             checkCode(str("phoneNum"), str("verifyCode"))
-            u!!.password = str("newPassword"); ok()
+            u!!.password = str("newPassword"); s.expire(u); ok()
         }
     }
 

@@ -317,12 +317,12 @@ internal fun socialRoutes() {
         need(me.password.isNotEmpty() && me.password == str("password"), msg = "密码错误")
         need(s.users.none { it.phoneNum == str("phoneNum") }, msg = "该手机号已绑定其他账号")
         checkCode(str("phoneNum"), str("verifyCode"))
-        me.phoneNum = str("phoneNum"); ok()
+        me.phoneNum = str("phoneNum"); s.expire(me, token); ok()
     }
     post("user-service/userSet/userUpdatePassword") {
         need(me.password == str("oldPassword"), msg = "原密码错误")
         need(str("newPassword").isNotEmpty(), msg = "请输入新密码")
-        me.password = str("newPassword"); ok()
+        me.password = str("newPassword"); s.expire(me, token); ok()
     }
     post("user-service/userSet/userLogOut") {
         val u = me

@@ -18,7 +18,7 @@ class User {
     var kyNum = ""; var imAccid = ""; var imToken = ""; var inviteCode = ""; var invitedBy = 0
     var balance = 0; var incomeBalance = 0; var level = 1; var lvType = 0
     var wealthGrade = 0; var charmGrade = 0; var vigourGrade = 0
-    var partnerEnd = ""; var queen = false; var chatStatus = 0; var noTraceVisit = 0
+    var partnerEnd = ""; var banned = false; var queen = false; var chatStatus = 0; var noTraceVisit = 0
     /** Join checks: 0 none, 1 passed, 2 under review. */
     var realPersonAuth = 0; var inviteAuth = 0; var payAuth = 0
     var realName = ""; var cardNo = ""; var authPhoto = ""
@@ -95,6 +95,8 @@ class State {
 
     /** token -> userId of the sessions login and register hand out. */
     val sessions = HashMap<String, Int>()
+    /** Sessions a password change ended (answered with 10004). */
+    val expired = HashSet<String>()
     /** phone number or mail address -> the last code sent to it. */
     val codes = HashMap<String, String>()
     private var lastId = 0
@@ -105,6 +107,10 @@ class State {
         return ++lastId
     }
 
+    /** Ends the user's sessions but the one given, as a changed password does. */
+    fun expire(u: User, keep: String? = null) = sessions.filter { it.value == u.userId && it.key != keep }.keys.forEach {
+        sessions.remove(it); expired.add(it)
+    }
     fun user(id: Int) = users.firstOrNull { it.userId == id }
     fun tag(id: Int) = tags.firstOrNull { it.id == id }
     fun has(kind: String, from: Int, to: Int, type: Int = 0) =

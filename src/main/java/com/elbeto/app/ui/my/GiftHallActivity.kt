@@ -68,7 +68,7 @@ class GiftHallActivity : BasicActivity<ActivityGiftHallBinding, GiftHallViewMode
 
         // isMe is only known once myUserInfo emits. lastWeekStar is observed inside this block so
         // its texts can depend on it.
-        viewModel.myUserInfo.observe(this) {
+        viewModel.getMyUserInfo().observe(this) {
             // The template turns it.userId into a string so it can be compared with the userId
             // extra.
             if (userId == "${it.userId}") {

@@ -169,24 +169,24 @@ class GravitationalActivity : BasicActivity<ActivityGravitationalBinding, Perfec
         }
     }
 
-    override fun getViewModel_2(): Class<PerfectViewModel> = PerfectViewModel::class.java
+    override fun getViewModel(): Class<PerfectViewModel> = PerfectViewModel::class.java
 
     private fun obtainData() {
         val incomingIntent: Intent? = intent
         if (incomingIntent != null) {
             // A missing string extra becomes the text "null" through toString(). A missing gender
             // becomes 0.
-            viewModel.setAvatarPath(incomingIntent.getStringExtra("avatarPath").toString())
-            viewModel.setGender(incomingIntent.getIntExtra("gender", 0))
-            viewModel.setOrientation(incomingIntent.getStringExtra("youwant").toString())
-            viewModel.setAppeal(incomingIntent.getStringExtra("appeal").toString())
+            viewModel.avatarPath = incomingIntent.getStringExtra("avatarPath").toString()
+            viewModel.gender = incomingIntent.getIntExtra("gender", 0)
+            viewModel.orientation = incomingIntent.getStringExtra("youwant").toString()
+            viewModel.appeal = incomingIntent.getStringExtra("appeal").toString()
             viewModel.saveContactTime(incomingIntent.getStringExtra("contacts").toString())
-            viewModel.setNewIntroduce(incomingIntent.getStringExtra("intro").toString())
-            viewModel.setNickname(incomingIntent.getStringExtra("nickname").toString())
-            viewModel.setBirthDay(incomingIntent.getStringExtra("birthDay").toString())
-            viewModel.setCity(incomingIntent.getStringExtra("city").toString())
-            viewModel.setHeight(incomingIntent.getStringExtra("height").toString())
-            viewModel.setWeight(incomingIntent.getStringExtra("weight").toString())
+            viewModel.newIntroduce = incomingIntent.getStringExtra("intro").toString()
+            viewModel.nickname = incomingIntent.getStringExtra("nickname").toString()
+            viewModel.birthDay = incomingIntent.getStringExtra("birthDay").toString()
+            viewModel.city = incomingIntent.getStringExtra("city").toString()
+            viewModel.height = incomingIntent.getStringExtra("height").toString()
+            viewModel.weight = incomingIntent.getStringExtra("weight").toString()
         }
     }
 

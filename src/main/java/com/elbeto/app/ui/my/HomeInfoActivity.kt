@@ -323,30 +323,30 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
 
                                     // accId takes imAccid only when it is non-empty, while
                                     // imAccount takes it whenever it is non-null.
-                                    if (!StringUtils.isEmpty(it.getImAccid())) {
-                                        accId = it.getImAccid()
+                                    if (!StringUtils.isEmpty(it.imAccid)) {
+                                        accId = it.imAccid
                                     }
-                                    if (!StringUtils.isEmpty(it.getAvatarUrl())) {
-                                        head_url = it.getAvatarUrl()
-                                        ImageLoader.loadHead(mContext, mBinding!!.imHead, it.getAvatarUrl())
+                                    if (!StringUtils.isEmpty(it.avatarUrl)) {
+                                        head_url = it.avatarUrl
+                                        ImageLoader.loadHead(mContext, mBinding!!.imHead, it.avatarUrl)
                                     }
 
-                                    if (!StringUtils.isEmpty(it.getNickname())) {
-                                        mBinding!!.tvName.setText(it.getNickname())
-                                        name = it.getNickname()
+                                    if (!StringUtils.isEmpty(it.nickname)) {
+                                        mBinding!!.tvName.setText(it.nickname)
+                                        name = it.nickname
                                     }
                                     if (it.imAccid != null) {
                                         imAccount = it.imAccid
                                     }
 
-                                    if (!StringUtils.isEmpty(it.getKyNum())) {
-                                        kyNum = it.getKyNum()
-                                        mBinding!!.tvKyNum.setText("跨友号：" + it.getKyNum())
+                                    if (!StringUtils.isEmpty(it.kyNum)) {
+                                        kyNum = it.kyNum
+                                        mBinding!!.tvKyNum.setText("跨友号：" + it.kyNum)
                                     }
 
                                     // Gender codes 1 to 6 each pick an icon. Any other value
                                     // leaves the current background in place.
-                                    when (it.getGender()) {
+                                    when (it.gender) {
                                         1 -> mBinding!!.imSex.setBackgroundResource(R.mipmap.im_cd)
                                         2 -> mBinding!!.imSex.setBackgroundResource(R.mipmap.im_mtf)
                                         3 -> mBinding!!.imSex.setBackgroundResource(R.mipmap.im_ftm)
@@ -388,11 +388,11 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                     } else {
                                         mBinding!!.vOnline.setBackgroundResource(R.drawable.shape_noline)
                                         mBinding!!.tvOnline.setTextColor(Color.parseColor("#B7BECC"))
-                                        mBinding!!.tvOnline.setText(it.lastLoginLog+":"+it.getLastLoginTime())
+                                        mBinding!!.tvOnline.setText(it.lastLoginLog+":"+it.lastLoginTime)
                                     }
 
-                                    mBinding!!.tvAddress.setText("常驻：" + it.getCity())
-                                    mBinding!!.tvLong.setText("接触多久：" + it.getTouchTime() + "年")
+                                    mBinding!!.tvAddress.setText("常驻：" + it.city)
+                                    mBinding!!.tvLong.setText("接触多久：" + it.touchTime + "年")
                                     mBinding!!.tvUser.setText("身材：" + it.height + "cm · " + it.weight + "kg")
                                     if (!isMe) {
                                         mBinding!!.lin.setVisibility(View.VISIBLE)
@@ -421,15 +421,15 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                         followBag = false
                                         // Values outside 1 to 3 leave both the button and
                                         // followStatus unchanged.
-                                        if (1 == it.getFollowStatus().toInt()) {
+                                        if (1 == it.followStatus.toInt()) {
                                             followStatus = 1
                                             mBinding!!.imAttend.setBackgroundResource(R.mipmap.im_add)
                                             mBinding!!.tvAttend.setText("关注")
-                                        } else if (2 == it.getFollowStatus().toInt()) {
+                                        } else if (2 == it.followStatus.toInt()) {
                                             followStatus = 2
                                             mBinding!!.imAttend.setBackgroundResource(0)
                                             mBinding!!.tvAttend.setText("取消关注")
-                                        } else if (3 == it.getFollowStatus().toInt()) {
+                                        } else if (3 == it.followStatus.toInt()) {
                                             followStatus = 3
                                             mBinding!!.imAttend.setBackgroundResource(R.mipmap.im_each)
                                             mBinding!!.tvAttend.setText("互相关注")
@@ -441,7 +441,7 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
 
                         if (isMe) {
                             mBinding!!.tvIntro.setText("我的的故事")
-                            if (bean.getStoryCount() == 0) {
+                            if (bean.storyCount == 0) {
                                 mBinding!!.tvPopularity.setVisibility(View.GONE)
                                 mBinding!!.tvText.setVisibility(View.VISIBLE)
                                 mBinding!!.tvText.setText("开始分享")
@@ -453,13 +453,13 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                 mBinding!!.imRight.setVisibility(View.VISIBLE)
                                 mBinding!!.tvPopularity.setVisibility(View.VISIBLE)
                                 mBinding!!.tvText.setVisibility(View.GONE)
-                                mBinding!!.tvPopularity.setText("当前人气值：" + bean.getPopularityValue())
-                                mBinding!!.tvNum.setText("我有" + bean.getStoryCount() + "个故事，获得" + bean.getHugCount() + "个拥抱")
+                                mBinding!!.tvPopularity.setText("当前人气值：" + bean.popularityValue)
+                                mBinding!!.tvNum.setText("我有" + bean.storyCount + "个故事，获得" + bean.hugCount + "个拥抱")
                                 getWantData()
                             }
                         } else {
                             mBinding!!.tvIntro.setText("Ta的故事")
-                            if (bean.getStoryCount() == 0) {
+                            if (bean.storyCount == 0) {
                                 mBinding!!.tvPopularity.setVisibility(View.GONE)
                                 mBinding!!.tvText.setVisibility(View.VISIBLE)
                                 mBinding!!.tvText.setText("我想看")
@@ -468,8 +468,8 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                 mBinding!!.imRight.setVisibility(View.VISIBLE)
                                 mBinding!!.tvPopularity.setVisibility(View.VISIBLE)
                                 mBinding!!.tvText.setVisibility(View.GONE)
-                                mBinding!!.tvPopularity.setText("当前人气值：" + bean.getPopularityValue())
-                                mBinding!!.tvNum.setText("TA有" + bean.getStoryCount() + "个故事，获得" + bean.getHugCount() + "个拥抱")
+                                mBinding!!.tvPopularity.setText("当前人气值：" + bean.popularityValue)
+                                mBinding!!.tvNum.setText("TA有" + bean.storyCount + "个故事，获得" + bean.hugCount + "个拥抱")
                             }
                         }
                     }

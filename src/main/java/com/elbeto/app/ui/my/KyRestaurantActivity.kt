@@ -27,7 +27,7 @@ class KyRestaurantActivity : BasicActivity<ActivityKyRestaurantBinding, KyRestau
     var propId = 0
     var dataKidBeans: ArrayList<PropsKidBean.PropsS> = ArrayList()
 
-    override fun getViewModel_2(): Class<KyRestaurantViewModel> {
+    override fun getViewModel(): Class<KyRestaurantViewModel> {
         return KyRestaurantViewModel::class.java!!
     }
 

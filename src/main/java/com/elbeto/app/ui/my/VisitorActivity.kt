@@ -115,5 +115,5 @@ class VisitorActivity : BasicActivity<ActivityVisitorBinding, VisitorViewModel>(
         }
     }
 
-    override fun getViewModelClazz(): Class<VisitorViewModel> = VisitorViewModel::class.java
+    override fun getViewModel(): Class<VisitorViewModel> = VisitorViewModel::class.java
 }

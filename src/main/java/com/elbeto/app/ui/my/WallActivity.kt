@@ -52,7 +52,7 @@ class WallActivity : BasicActivity<ActivityWallBinding, WallViewModel>(), View.O
         }
     }
 
-    override fun getViewModelClazz(): Class<WallViewModel> {
+    override fun getViewModel(): Class<WallViewModel> {
         return WallViewModel::class.java
     }
 }

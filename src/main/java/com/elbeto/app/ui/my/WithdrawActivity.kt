@@ -100,7 +100,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding, VisitorViewModel
         mHandler.postDelayed(scrollRunnable, 40)
         // realPersonAuth stays false until this nested request returns, so tapping tv_go earlier
         // shows the verification dialog.
-        viewModel.myUserInfo.observe(this){user->
+        viewModel.getMyUserInfo().observe(this){user->
             viewModel.userInfo("${user.userId}").observe(this) {
                 realPersonAuth=it.realPersonAuth
             }

@@ -41,7 +41,7 @@ class AttendFragment : BasicFragment<FragmentAttendBinding, AttendViewModel>(){
 
     override fun startOperate() {
         // userId is the signed-in user's ID and stays empty until this observer fires.
-        viewModel.myUserInfo.observe(this,Observer {
+        viewModel.getMyUserInfo().observe(this,Observer {
             userId=""+it.userId
         })
         cooperateDialog= CooperateDialog()

@@ -147,7 +147,7 @@ class VisitorFragment : BasicFragment<FragmentVisitorBinding, AttendViewModel>()
      * the partner flag. It runs on every resume and after every page.
      */
     fun getUser(){
-        viewModel.myUserInfo.observe(
+        viewModel.getMyUserInfo().observe(
             this,
             Observer { dataResver ->
                 viewModel.userInfo("" +dataResver.userId).observe(

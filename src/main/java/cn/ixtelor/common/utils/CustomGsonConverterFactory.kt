@@ -8,7 +8,8 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 /**
- * Parses every response with CustomResponseBodyConverter. It makes no request converters, so
+ * Parses responses with CustomResponseBodyConverter, which hands data over as a list. A bean that
+ * declares data as one object is left to the next factory. It makes no request converters, so
  * request bodies go to the next factory.
  */
 class CustomGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
@@ -17,7 +18,9 @@ class CustomGsonConverterFactory private constructor(private val gson: Gson) : C
         type: Type,
         annotations: Array<out Annotation>,
         retrofit: Retrofit
-    ): Converter<ResponseBody, *> {
+    ): Converter<ResponseBody, *>? {
+        val data = TypeToken.get(type).rawType.declaredFields.firstOrNull { it.name == "data" }
+        if (data != null && !data.type.isArray && !Collection::class.java.isAssignableFrom(data.type)) return null
         return CustomResponseBodyConverter(gson, gson.getAdapter(TypeToken.get(type)))
     }
 

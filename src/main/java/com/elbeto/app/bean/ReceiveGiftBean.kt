@@ -1,0 +1,21 @@
+package com.elbeto.app.bean
+
+/**
+ * The gifts a user has received, lit or not.
+ */
+data class ReceiveGiftBean(
+    val code: Int?,
+    val msg: String,
+    val giftBos: List<GiftBosBean>
+) {
+    /**
+     * One gift: state 1 is lit; isTa marks a gift the viewer gave.
+     */
+    data class GiftBosBean(
+        val id: Int,
+        val icon: String,
+        val name: String,
+        val state: Int,
+        val isTa: Boolean
+    )
+}

@@ -1,0 +1,6 @@
+package com.elbeto.app.bean
+
+/**
+ * Answer of a report: code and msg only, so it is NoDataBean.
+ */
+typealias ReportBean = NoDataBean

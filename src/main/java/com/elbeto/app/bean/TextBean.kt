@@ -1,0 +1,10 @@
+package com.elbeto.app.bean
+
+/**
+ * A copywriting text by id; body holds it.
+ */
+data class TextBean(
+    val code: Int,
+    val msg: String,
+    val body: String
+)

@@ -1,0 +1,6 @@
+package com.elbeto.app.bean
+
+/**
+ * Answer of updating the profile: code and msg only, so it is NoDataBean.
+ */
+typealias UpdateInfoBean = NoDataBean

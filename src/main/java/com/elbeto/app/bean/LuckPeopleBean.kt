@@ -17,9 +17,9 @@ data class LuckPeopleBean(
         val avatarUrl: String,
         val nickname: String,
         val gender: Int,
-        val isPartner: Boolean,
+        val isPartner: Int,
         val lvType: Int,
-        val level: String,
+        val level: Int,
         val lightTime: String
     )
 }

@@ -12,7 +12,7 @@ data class MateHisBean(
      * One match: the matched user and when.
      */
     data class ListBean(
-        val userBase: FriendUserBase?,
+        val userBase: FriendUserBase,
         val mateTime: String
     )
 }

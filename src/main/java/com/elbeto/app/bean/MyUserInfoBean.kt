@@ -6,7 +6,7 @@ package com.elbeto.app.bean
 data class MyUserInfoBean(
     val code: Int,
     val msg: String,
-    val userId: Int,
+    val userId: String,
     val kyNum: String,
     val imAccid: String,
     val avatarUrl: String,

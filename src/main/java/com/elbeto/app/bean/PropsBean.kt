@@ -14,8 +14,9 @@ data class PropsBean(
     data class PropBosBean(
         val id: Int,
         val icon: String,
-        val name: String?,
+        val name: String,
         val description: String,
-        val price: String
+        val price: Int,
+        val priceCombo: String
     )
 }

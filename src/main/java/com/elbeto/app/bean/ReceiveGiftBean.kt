@@ -16,6 +16,6 @@ data class ReceiveGiftBean(
         val icon: String,
         val name: String,
         val state: Int,
-        val isTa: Boolean
+        var isTa: Boolean
     )
 }

@@ -17,6 +17,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 
+import cn.ixtelor.common.utils.Utils
+
 import com.elbeto.app.R
 import com.elbeto.app.ui.login.other.EmailLoginActivity
 import com.netease.nis.quicklogin.QuickLogin
@@ -68,7 +70,7 @@ object UiConfigs {
                 lin.visibility =View.INVISIBLE
             }
         }
-        layoutParamsOther.setMargins(0, 0, 0, dip2px(130f,context))
+        layoutParamsOther.setMargins(0, 0, 0, Utils.dip2px(context,130f))
         layoutParamsOther.addRule(RelativeLayout.CENTER_HORIZONTAL)
         layoutParamsOther.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         otherLoginRel.layoutParams = layoutParamsOther

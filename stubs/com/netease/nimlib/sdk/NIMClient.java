@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM SDK's NIMClient (com.netease.nimlib.sdk): starts the SDK and hands
-// out its services, one instance of each. The in-memory IM serves a single app, so the options'
-// app key selects nothing.
+// out its services, one instance of each, made afresh at each start (so no observer outlives the app
+// that registered it). The in-memory IM serves a single app, so the options' app key selects
+// nothing.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -15,8 +16,9 @@ public final class NIMClient {
     private NIMClient() {
     }
 
-    public static void init(Context context, SDKOptions options) {
+    public static synchronized void init(Context context, SDKOptions options) {
         NIMClient.context = context.getApplicationContext();
+        services.clear();
     }
 
     public static Context getContext() {

@@ -4,7 +4,8 @@
 // profiles it has been handed and the account logged in on this device, whose observers it tells
 // of what reaches that account.
 // sendMsg plays another account: ImServer.sendMsg("other", "me", 100, attachJson) delivers a custom
-// message from "other" to "me" (0 sends body as a text), as the cloud's send API would.
+// message from "other" to "me" (0 sends body as a text), as the cloud's send API would; reset()
+// empties the cloud, as between tests.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -32,6 +33,14 @@ public final class ImServer {
     private static String chatting;
 
     private ImServer() {
+    }
+
+    public static synchronized void reset() {
+        messages.clear();
+        unread.clear();
+        users.clear();
+        online = null;
+        chatting = null;
     }
 
     public static synchronized void connect(String account) {

@@ -1,0 +1,77 @@
+package com.elbeto.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import backend.Backend
+import cn.ixtelor.common.base.BasicDViewModel
+import cn.ixtelor.common.utils.DataStoreCommon
+import cn.ixtelor.common.utils.UtilsApp
+import com.netease.nimlib.sdk.msg.ImServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * What every job test stands on: the backend and IM stand-ins back at their start, an empty
+ * DataStore, and ways to let the network and the main looper run until the screen shows what the
+ * user waits for.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTestBase {
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshState() {
+        Backend.start()
+        Backend.reset()
+        ImServer.reset()
+        // The DataStore outlives one test (one instance per process): empty it.
+        runBlocking { DataStoreCommon.dataStore.edit { it.clear() } }
+    }
+
+    /** This seeded user agreed and logged in before: the token is saved the way the logins save it. */
+    fun loginAs(phone: String) {
+        UtilsApp.setAgree("1")
+        BasicDViewModel().saveToken(Backend.tokenFor(phone), app)
+        waitUntil { runBlocking { DataStoreCommon.getString(DataStoreCommon.userToken) } != null }
+    }
+
+    /** Runs the main looper until [done] holds, while answers arrive on the network threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T> waitFor(timeoutMs: Long = 10_000, get: () -> T?): T {
+        var value: T? = null
+        waitUntil(timeoutMs) { get().also { value = it } != null }
+        return value!!
+    }
+
+    /** Starts an activity the way the system does, through its whole start-up. */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Starts, in its turn, the activity that [from] asked for last. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity): Activity {
+        val intent = waitFor { shadowOf(from).nextStartedActivity }
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+}

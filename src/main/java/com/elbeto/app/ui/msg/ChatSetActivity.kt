@@ -2,6 +2,8 @@ package com.elbeto.app.ui.msg
 
 import android.view.View
 
+import androidx.core.os.bundleOf
+
 import cn.ixtelor.common.base.BasicActivity
 import cn.ixtelor.common.utils.GlideEngine
 
@@ -17,10 +19,13 @@ class ChatSetActivity : BasicActivity<ActivityChatSetBinding, ChatSetModel>(), V
         return ChatSetModel::class.java
     }
 
+    var userId = ""
+
     override fun startOperate() {
         // Each emission of the user info refreshes the name and avatar. R.mipmap.im_head is the
         // default image for the avatar load.
         viewModel.getMyUserInfo().observe(this) {
+            userId = "" + it.userId
             mBinding.tvName.text = it.nickname
             GlideEngine.createGlideEngine().loadImageWithDefault(this,it.avatarUrl,mBinding.imHead,R.mipmap.im_head)
         }
@@ -42,10 +47,10 @@ class ChatSetActivity : BasicActivity<ActivityChatSetBinding, ChatSetModel>(), V
                 finish()
             }
             R.id.lin_report -> {
-                cusStartActivity(ReportUserActivity())
+                cusStartActivity(ReportUserActivity(), bundleOf("userId" to userId))
             }
             R.id.rel_user -> {
-                cusStartActivity(HomeInfoActivity())
+                cusStartActivity(HomeInfoActivity(), bundleOf("userId" to userId))
             }
         }
     }

@@ -2,6 +2,7 @@ package com.elbeto.app.ui.msg
 
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.ixtelor.common.base.BasicActivity
@@ -13,6 +14,8 @@ import com.elbeto.app.ui.adapter.InteractiveAdapter
 import com.elbeto.app.ui.my.HomeInfoActivity
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.corekit.im.model.UserInfo
+
+import org.json.JSONObject
 
 import unnamed.InteractiveViewModel
 
@@ -33,9 +36,10 @@ class InteractiveActivity : BasicActivity<ActivityInteractiveBinding, Interactiv
         mBinding.revList.clearFocus()
         mBinding.revList.isFocusable = false
 
-        // Every row opens HomeInfoActivity. The position is not used to pick which user is shown.
+        // Every row opens HomeInfoActivity on the user its notice names under "ta".
         interactiveAdapte?.setOnItemClickListener { adapter, view, position ->
-            cusStartActivity(HomeInfoActivity())
+            val ta = JSONObject(JSONObject(interactiveAdapte.getItem(position)!!.message.attachStr).optString("msg")).optJSONObject("ta")
+            cusStartActivity(HomeInfoActivity(), bundleOf("userId" to ta?.optString("userId")))
         }
 
 

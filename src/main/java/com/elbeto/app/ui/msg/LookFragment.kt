@@ -1,5 +1,6 @@
 package com.elbeto.app.ui.msg
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.ixtelor.common.base.BasicFragment
@@ -38,7 +39,7 @@ class LookFragment : BasicFragment<FragmentLookBinding, MsgVisitedViewModel>() {
             viewModel.setVisitorSetting(if (isChecked) 1 else 0)
         }
         lookAdapter.setOnItemClickListener { adapter, view, position ->
-            cusStartActivity(HomeInfoActivity())
+            cusStartActivity(HomeInfoActivity(), bundleOf("userId" to "" + lookAdapter.getItem(position)!!.userBase.userId))
         }
 
         viewModel.loadData().observe(this) {

@@ -52,7 +52,7 @@ class MsgFriendMoreStateActivity : BasicActivity<ActivityMsgFriendMoreStateBindi
             }
         }
 
-        viewModel.friend.observe(this) {
+        viewModel.getFriend().observe(this) {
             mBinding.smartRefreshLayout.finishRefresh()
             mBinding.smartRefreshLayout.finishLoadMore()
             // One LiveData serves both refresh and load-more, so both indicators are stopped on
@@ -61,12 +61,12 @@ class MsgFriendMoreStateActivity : BasicActivity<ActivityMsgFriendMoreStateBindi
         }
     }
 
-    override fun getViewModelClass(): Class<MoreSimilarStateViewModel> {
+    override fun getViewModel(): Class<MoreSimilarStateViewModel> {
         return MoreSimilarStateViewModel::class.java
     }
 
     private fun showBottomSheetDialog() {
-        val data = LocalData.msgTodayStateList
+        val data = LocalData.getMsgTodayStateList()
         val dialog = BottomSheetDialog(this, R.style.TransBottomDialogTheme)
         val binding = DialogBottomStateBinding.inflate(layoutInflater, null, false)
         binding.apply {

@@ -31,7 +31,7 @@ class ReportUserActivity : BasicActivity<ActivityReportUserBinding, ReportUserVi
     var photoAdapter: ReportPhotoAdapter? = null
     var token = ""
     var baseUrl = ""
-    override fun getViewModelClass(): Class<ReportUserViewModel> =
+    override fun getViewModel(): Class<ReportUserViewModel> =
         ReportUserViewModel::class.java
 
     override fun startOperate() {

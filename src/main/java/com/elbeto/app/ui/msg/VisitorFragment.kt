@@ -1,5 +1,6 @@
 package com.elbeto.app.ui.msg
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.ixtelor.common.base.BasicFragment
@@ -23,9 +24,9 @@ class VisitorFragment : BasicFragment<FragmentVisitorBinding, MsgVisitorViewMode
         // The list drops and refuses focus, so it does not take focus on this page.
         mBinding.revList.clearFocus()
         mBinding.revList.isFocusable=false
-        // Every row opens HomeInfoActivity, whatever its position.
+        // Every row opens HomeInfoActivity on that row's visitor.
         msgVisitorAdapter.setOnItemClickListener { adapter, view, position ->
-            cusStartActivity(HomeInfoActivity())
+            cusStartActivity(HomeInfoActivity(), bundleOf("userId" to "" + msgVisitorAdapter.getItem(position)!!.userBase.userId))
         }
         // Results are observed for this fragment's lifecycle and replace the list; an empty result
         // shows the empty layout.

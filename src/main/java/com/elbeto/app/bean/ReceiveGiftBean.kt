@@ -9,13 +9,14 @@ data class ReceiveGiftBean(
     val giftBos: List<GiftBosBean>
 ) {
     /**
-     * One gift: state 1 is lit; isTa marks a gift the viewer gave.
+     * One gift: state 1 is lit, num counts it; isTa is set when the hall is another user's.
      */
     data class GiftBosBean(
         val id: Int,
         val icon: String,
         val name: String,
         val state: Int,
+        val num: Int,
         var isTa: Boolean
     )
 }

@@ -1,6 +1,6 @@
 package com.elbeto.app.bean
 
 /**
- * Answer of adding, removing a special concern and blocking: code and msg only, so it is NoDataBean.
+ * Answer of adding or removing a special concern and of blocking: code and msg, so NoDataBean.
  */
 typealias AddConcernBean = NoDataBean

@@ -1,6 +1,6 @@
 package com.elbeto.app.bean
 
 /**
- * Answer of the account changes (phone, password, block removal, log-out): code and msg only, so it is NoDataBean.
+ * Answer of the account changes (phone, password, unblocking, log-out): code and msg only.
  */
 typealias ChangePhoneBean = NoDataBean

@@ -1,6 +1,6 @@
 package com.elbeto.app.bean
 
 /**
- * Answer of the privacy, access and WeChat binding settings: code and msg only, so it is NoDataBean.
+ * Answer of the privacy, access and WeChat binding settings: code and msg, so NoDataBean.
  */
 typealias UserConcealSetBean = NoDataBean

@@ -208,17 +208,17 @@ internal fun socialRoutes() {
         val u = target(); val got = s.giftRecords.filter { it.to == u.userId }
         ok("giftBos" to gifts().map { g ->
             val mine = got.filter { it.giftId == (g["id"] as Number).toInt() }
-            g + mapOf("state" to if (mine.isNotEmpty()) 1 else 0, "isTa" to mine.any { it.from == me.userId })
+            g + mapOf("state" to if (mine.isNotEmpty()) 1 else 0, "num" to mine.sumOf { it.num }, "isTa" to mine.any { it.from == me.userId })
         })
     }
     post("user-service/personalHomepage/lastWeekGiftStar") {
         val u = target()
         val top = s.giftRecords.filter { it.to == u.userId && it.time >= daysAgo(7) }.groupBy { it.from }
             .maxByOrNull { (_, r) -> r.sumOf { it.num * giftPrice(it.giftId) } }
-        need(top != null, msg = "上周暂无礼物之星")
-        val star = s.user(top!!.key) ?: throw Refusal(10016, "上周暂无礼物之星")
+        // No star last week: an answer with no nickname, which the gift hall shows as its empty state.
+        val star = top?.let { s.user(it.key) } ?: return@post ok("nickname" to "")
         ok("userId" to star.userId, "nickname" to star.nickname, "avatarUrl" to star.avatarUrl, "gender" to star.gender,
-            "isPartner" to partner(star), "giftCount" to top.value.sumOf { it.num }.toString(),
+            "isPartner" to partner(star), "giftCount" to top!!.value.sumOf { it.num }.toString(),
             "giftPrice" to top.value.sumOf { it.num * giftPrice(it.giftId) }.toString())
     }
     post("user-service/personalHomepage/userGiftHouseSummary") {

@@ -97,8 +97,8 @@ open class BasicDViewModel : ViewModel(){
         return tokenLiveData
     }
 
-    fun getMyUserInfo(): LiveData<UserInfoBean?> {
-        val userInfoBeanLiveData = MutableLiveData<UserInfoBean?>()
+    fun getMyUserInfo(): LiveData<UserInfoBean> {
+        val userInfoBeanLiveData = MutableLiveData<UserInfoBean>()
         viewModelScope.launch(Dispatchers.IO) {
             userInfoBeanLiveData.postValue(DataStoreCommon.getJson<UserInfoBean>(DataStoreCommon.myInfo))
         }

@@ -726,7 +726,7 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                 .asCustom(
                                     SendPopup(
                                         mContext, sysTagData, object : SendPopup.DialogDelegate {
-                                            override fun onCallContent(str: String) {
+                                            override fun onCallContent(str: String?) {
                                                 ToastUtils.show("待对接云信")
                                             }
                                         })

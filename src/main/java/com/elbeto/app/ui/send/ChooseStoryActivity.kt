@@ -44,14 +44,14 @@ class ChooseStoryActivity :
             }
             // The confirm button's selected state also records whether a story is chosen, and the
             // confirm click reads it.
-            mBinding.confirmTv.isSelected = viewModel.getStoryId().isNotEmpty()
+            mBinding.confirmTv.isSelected = viewModel.storyId.isNotEmpty()
             adapter.notifyDataSetChanged()
         }
         mBinding.confirmTv.setOnClickListener {
             if (mBinding.confirmTv.isSelected) {
                 val intent = Intent()
                 // The result is the JSON form of the chosen list under the "chooseStory" key.
-                intent.putExtra("chooseStory", GsonCommon.gson.toJson(viewModel.getStoryId()))
+                intent.putExtra("chooseStory", GsonCommon.gson.toJson(viewModel.storyId))
                 setResult(Activity.RESULT_OK, intent)
             } else {
                 ToastUtils.show("请选择一个故事")
@@ -66,7 +66,7 @@ class ChooseStoryActivity :
     override fun onViewModel() {
         super.onViewModel()
         viewModel.queryMyStory().observe(this) {
-            refreshLoadUtil.operationByPager(adapter, it, result = it.list, total = it.total, rcv = mBinding.storyRcv, emptyId = R.layout.layout_other_empty)
+            refreshLoadUtil.operationByPager(adapter, it, list = it.list, total = it.total, rcv = mBinding.storyRcv, emptyView = R.layout.layout_other_empty)
         }
     }
 

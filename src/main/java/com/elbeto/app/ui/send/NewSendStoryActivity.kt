@@ -280,11 +280,13 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
             if (viewModel.qnyImageUrl.isEmpty()) {
                 ////没有图片
                 if (viewModel.localVideoUrl.trim().isEmpty()) {
-                    // With no image or video, the content must reach 100 characters.
+                    // With no image or video, the content must reach 100 characters; then the text
+                    // alone is sent.
                     if (viewModel.storyContent.length < 100) {
                         ToastUtils.show("您当前未添加图片或视频")
                         return@setOnClickListener
                     }
+                    viewModel.sendStory(0)
                 } else {
                     if (viewModel.storyContent.length < 10) {
                         ToastUtils.show("当前字数未达到10个")

@@ -5,7 +5,9 @@ import android.text.TextWatcher
 import androidx.activity.result.contract.ActivityResultContracts
 import cn.ixtelor.common.base.BasicActivity
 import cn.ixtelor.common.utils.GridSpacingItemDecoration
+import cn.ixtelor.common.utils.GsonCommon
 import cn.ixtelor.common.utils.Utils
+import com.google.gson.reflect.TypeToken
 import com.hjq.toast.ToastUtils
 import com.elbeto.app.bean.UserSysTag
 import com.elbeto.app.databinding.ActivitySendShoutBinding
@@ -27,12 +29,15 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
      */
     private val atLaunch =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it.data
+            // The chosen friends come back as a JSON list of user ids under "chooseFriend".
+            it.data?.getStringExtra("chooseFriend")?.let { json ->
+                GsonCommon.gson.fromJson<List<Int>>(json, object : TypeToken<List<Int>>() {}.type)
+                    .forEach { id -> viewModel.addAtUserId(id) }
+            }
         }
     private lateinit var labAdapter: ShoutLabAdapter
 
-    override val viewModel: Class<SendShoutViewModel>
-        get() = SendShoutViewModel::class.java
+    override fun getViewModel(): Class<SendShoutViewModel> = SendShoutViewModel::class.java
 
     override fun startOperate() {
         initAdapter()
@@ -64,11 +69,11 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
         mBinding.sendTv.setOnClickListener {
             // The tag is checked before the content, so with both missing only the tag prompt
             // shows.
-            if (viewModel.labId.isEmpty()) {
+            if (viewModel.getLabId().isEmpty()) {
                 ToastUtils.show("请选择一个喊话标签")
                 return@setOnClickListener
             }
-            if (viewModel.content.isEmpty()) {
+            if (viewModel.getContent().isEmpty()) {
                 ToastUtils.show("请输入内容")
                 return@setOnClickListener
             }
@@ -84,7 +89,7 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
         mBinding.supremeLL.setOnClickListener {
             mBinding.isSupreme.isSelected = !mBinding.isSupreme.isSelected
             // The view model's queue flag mirrors the toggle's selected state after each tap.
-            viewModel.isQueue = mBinding.isSupreme.isSelected
+            viewModel.setIsQueue(mBinding.isSupreme.isSelected)
         }
     }
 
@@ -143,10 +148,10 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
             // character keeps the previous 30-character content, while the counter shows "31/30".
             override fun afterTextChanged(p0: Editable?) {
                 if ((p0?.toString()?.length ?: 0) <= 30) {
-                    viewModel.content = p0?.toString() ?: ""
+                    viewModel.setContent(p0?.toString() ?: "")
                 } else {
                     if ((p0?.toString()?.length ?: 0) == 0) {
-                        viewModel.content = ""
+                        viewModel.setContent("")
                     }
                 }
                 mBinding.inputSizeTv.text =

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import cn.ixtelor.common.base.BasicActivity
+import cn.ixtelor.common.utils.GsonCommon
 import cn.ixtelor.common.utils.Utils
 
 import com.elbeto.app.databinding.ActivityChooseFriendBinding
@@ -45,9 +46,8 @@ class ChooseFriendActivity :
         }
         mBinding.completeTv.setOnClickListener {
             val intent = Intent().apply {
-                // The caller reads the string form of completeChoose() under the "chooseFriend"
-                // key.
-                putExtra("chooseFriend", viewModel.completeChoose().toString())
+                // The caller reads the JSON form of completeChoose() under the "chooseFriend" key.
+                putExtra("chooseFriend", GsonCommon.gson.toJson(viewModel.completeChoose()))
             }
             // RESULT_OK is only set here; leaving through backIv returns no result data.
             setResult(RESULT_OK, intent)

@@ -30,7 +30,7 @@ class ShoutActivity : BasicActivity<ActivityShoutBinding, ShoutViewModel>() {
         getMBinding()!!.backIv.setOnClickListener() { finish() }
         getMBinding()!!.shoutLL.setOnClickListener() { cusStartActivity(SendShoutActivity()) }
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val list = adapter!!.data
+            val list = adapter!!.data as List<Greets>
             val data: Greets = adapter.data[position] as Greets
             viewModel.allGreets .addAll(list)
             when (view.id) {

@@ -39,7 +39,7 @@ class SendDialog : NewBasicDialogFragment<DialogSendBinding, SendDiaViewModel>()
     }
 
     private fun operateOnViewModel() {
-        viewModel.sendBean.observe(this) {
+        viewModel.getSendBean().observe(this) {
             waitDialog.dismiss()
             ImageLoader.loadHead(requireContext(), mBinding.avatar, it.avatar)
             // One digit image per character of the day count

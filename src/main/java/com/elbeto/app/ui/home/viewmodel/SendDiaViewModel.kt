@@ -16,8 +16,8 @@ class SendDiaViewModel : BasicDViewModel() {
     /**
      * Each call starts a new request and returns a new LiveData.
      */
-    fun getSendBean(): LiveData<SendDialogBean?> {
-        val dayLiveData = MutableLiveData<SendDialogBean?>()
+    fun getSendBean(): LiveData<SendDialogBean> {
+        val dayLiveData = MutableLiveData<SendDialogBean>()
         viewModelScope.launch {
             val userInfo = Repository.userInfo()
             if (userInfo != null && userInfo.code == 10000) {

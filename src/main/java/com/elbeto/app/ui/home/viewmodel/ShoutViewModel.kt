@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class ShoutViewModel : BasicDViewModel() {
 
-    private val greetsLiveData = MutableLiveData<GreetsBean?>()
+    private val greetsLiveData = MutableLiveData<GreetsBean>()
     private val replyLiveData = MutableLiveData<Int?>()
 
     fun queryGreets(pageIndex: Int = 1, pageSize: Int = 10) {
@@ -33,7 +33,7 @@ class ShoutViewModel : BasicDViewModel() {
         }
     }
 
-    fun observeGreets(): LiveData<GreetsBean?> = greetsLiveData
+    fun observeGreets(): LiveData<GreetsBean> = greetsLiveData
 
     fun replyGreet(greetId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -52,7 +52,7 @@ class ShoutViewModel : BasicDViewModel() {
 
     fun observeReply(): LiveData<Int?> = replyLiveData
 
-    public var allGreets: List<Greets> = kotlin.collections.ArrayList()
+    public var allGreets: MutableList<Greets> = kotlin.collections.ArrayList()
 
     // 当前下标
     var greetPosition: Int = 0

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.ixtelor.common.base.BasicDViewModel
 import cn.ixtelor.common.base.BasicFragment
 
-import com.elbeto.app.bean.LuckBagBean
 import com.elbeto.app.databinding.FragmentLuckBagBinding
 import com.elbeto.app.ui.home.adapter.LuckBagAdapter
 
@@ -29,8 +28,8 @@ class LuckBagFragment : BasicFragment<FragmentLuckBagBinding, BasicDViewModel>()
 
     private fun operateOnViewModel() {
         viewModel.loadTestData().observe(this) {
-            // A null value passes through the nullable cast straight to setNewData.
-            adapter.setNewData(it as MutableList<LuckBagBean>?)
+            // A null value goes straight to setNewData.
+            adapter.setNewData(it)
         }
     }
 

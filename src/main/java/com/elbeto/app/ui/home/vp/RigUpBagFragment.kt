@@ -7,7 +7,6 @@ import cn.ixtelor.common.base.BasicFragment
 
 import com.hjq.toast.ToastUtils
 import com.elbeto.app.R
-import com.elbeto.app.bean.LuckBagBean
 import com.elbeto.app.databinding.FragmentRigUpBagBinding
 import com.elbeto.app.ui.home.adapter.LuckBagAdapter
 import com.elbeto.app.ui.home.dialog.StoryRigUpDialog
@@ -44,7 +43,7 @@ class RigUpBagFragment : BasicFragment<FragmentRigUpBagBinding, BasicDViewModel>
 
     private fun operateOnViewModel() {
         viewModel.loadTestData().observe(this) {
-            adapter.setNewData(it as MutableList<LuckBagBean>?)
+            adapter.setNewData(it)
         }
     }
 

@@ -119,15 +119,15 @@ class LuckVpViewModel : BasicDViewModel() {
 
     fun publishLuckBag() {
         viewModelScope.launch {
-            // totalAmount is the bag count times the per-bag amount, so 3 bags at 10 give 30.
-            // chargeAmount carries the count.
+            // amount is the bag count times the per-bag amount, so 3 bags at 10 give 30. count
+            // carries the count.
             val request = SendLuckBagBean(
-                totalAmount = (luckNum * luckAmount),
-                chargeAmount = luckNum,
-                toCrowdSysTagIds = peopleList, isOpenAwardDrawInComment = isCommit,
-                isOpenAwardDrawInFollow = isFollow,
-                isOpenAwardDrawInLike = isLike, isOpenAwardDrawInTimeline = isForward,
-                rebateBoardId = storyId
+                amount = (luckNum * luckAmount),
+                count = luckNum,
+                genderList = peopleList, needCommit = isCommit,
+                needFollow = isFollow,
+                needLike = isLike, needForward = isForward,
+                storyId = storyId
             )
             val result = Repository.publishLuckBag(request)
             result?.apply {

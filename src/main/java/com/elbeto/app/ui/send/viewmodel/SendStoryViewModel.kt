@@ -106,17 +106,17 @@ class SendStoryViewModel : BasicDViewModel() {
         // is replaced later by the value checkSendContent passes back.
         val sendStory = if (type == 0) {
             SendStoryBean(
-                imgVideoUrl = arrayListOf(),
-                title = storyTheme,
-                topicId = labId[0],
+                picUrl = arrayListOf(),
+                subject = storyTheme,
+                tagId = labId[0],
                 text = storyContent,
                 videoUrl = ""
             )
         } else {
             SendStoryBean(
-                imgVideoUrl = listOf(qnyThumbUrl),
-                title = storyTheme,
-                topicId = labId[0],
+                picUrl = mutableListOf(qnyThumbUrl),
+                subject = storyTheme,
+                tagId = labId[0],
                 text = storyContent,
                 videoUrl = qnyVideoUrl
             )

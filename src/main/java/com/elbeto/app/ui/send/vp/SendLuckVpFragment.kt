@@ -67,7 +67,7 @@ class  SendLuckVpFragment : BasicFragment<FragmentSendLuckVpBinding, LuckVpViewM
                     // When every real tag id is already held (list size minus the "unlimited"
                     // entry at 0), clear first so picking one tag narrows to only that tag. With 4
                     // tags the list holds 5 items, so 4 held ids trigger the clear.
-                    if (viewModel.peopleIds.size == list.size - 1) {
+                    if (viewModel.getPeopleIds().size == list.size - 1) {
                         viewModel.clearPeopleIds()
                     }
                     viewModel.addPeopleId(p.id)
@@ -75,7 +75,7 @@ class  SendLuckVpFragment : BasicFragment<FragmentSendLuckVpBinding, LuckVpViewM
                 }
                 p.isSelect = true
             }
-            Log.e(TAG, "ids: ${viewModel.peopleIds}")
+            Log.e(TAG, "ids: ${viewModel.getPeopleIds()}")
             peoAdapter.notifyDataSetChanged()
         }
 
@@ -127,10 +127,12 @@ class  SendLuckVpFragment : BasicFragment<FragmentSendLuckVpBinding, LuckVpViewM
 
         mBinding.sendTv.setOnClickListener {
             // At least one tag id is required before publishing.
-            if(viewModel.peopleIds.isEmpty()){
+            if(viewModel.getPeopleIds().isEmpty()){
                 ToastUtils.show("请至少选择一个可领人群")
                 return@setOnClickListener
             }
+            // A count typed into numEt counts as well as one set with the slider.
+            mBinding.numEt.text.toString().toIntOrNull()?.let { viewModel.setLuckBagNum(it) }
             viewModel.publishLuckBag()
         }
     }
@@ -181,7 +183,7 @@ class  SendLuckVpFragment : BasicFragment<FragmentSendLuckVpBinding, LuckVpViewM
     }
 
     private fun operateOnViewModel() {
-        viewModel.people.observe(this) {
+        viewModel.getPeople().observe(this) {
             // Ids are added before entry 0 is inserted, so its id 0 never enters peopleIds.
             // Everything starts selected, which matches the pre-selected "unlimited" entry.
             it.forEach { item ->
@@ -225,10 +227,12 @@ class  SendLuckVpFragment : BasicFragment<FragmentSendLuckVpBinding, LuckVpViewM
                     storyJson,
                     object : TypeToken<List<StoryBean>>() {}.type
                 )
+                // The bag is tied to the one story chosen.
+                stories.firstOrNull()?.let { viewModel.setStoryId(it.id ?: 0) }
             }
         }
 
-    override fun getViewModel_2(): Class<LuckVpViewModel> {
+    override fun getViewModel(): Class<LuckVpViewModel> {
         return LuckVpViewModel::class.java
     }
 }

@@ -33,15 +33,15 @@ class SendRigUpVpFragment : BasicFragment<FragmentSendRigUpVpBinding, RigUpVpVie
             }
             // Each value stays 0 until its field holds an accepted number, and is reset to 0
             // whenever input is rejected.
-            if (viewModel.rigUpQuota<=0) {
+            if (viewModel.getRigUpQuota()<=0) {
                 ToastUtils.show("请输入每人拼凑额度")
                 return@setOnClickListener
             }
-            if (viewModel.openTime<=0) {
+            if (viewModel.getOpenTime()<=0) {
                 ToastUtils.show("请输入开福袋时间")
                 return@setOnClickListener
             }
-            if (viewModel.partakeNum<=0) {
+            if (viewModel.getPartakeNum()<=0) {
                 ToastUtils.show("请输入最多参与")
                 return@setOnClickListener
             }

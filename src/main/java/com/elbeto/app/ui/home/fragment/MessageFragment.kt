@@ -176,7 +176,7 @@ class MessageFragment : BasicFragment<FragmentMessageBinding, MessageViewModel>(
             R.id.lin_search -> cusStartActivity(SearchActivity())
             R.id.lin_sys_notice -> cusStartActivity(SysNoticeActivity())
             R.id.lin_station -> cusStartActivity(StationActivity())
-            R.id.lin_interactive -> cusStartActivity(InteractiveActivity())
+            R.id.lin_interactive -> cusStartActivity(InteractiveActivity(), bundleOf("chat_account" to UserInfo("ky_sys_interaction", "互动通知", null)))
             R.id.lin_visitor -> cusStartActivity(VisitorActivity())//最近访客
             R.id.rel_more -> cusStartActivity(MoreFriendActivity())// 跳转到更多朋友
             R.id.iv_state -> showBottomSheetDialog()

@@ -28,6 +28,6 @@ class CancellaePopup(context: Context, var delegate: DialogDelegate) : CenterPop
     }
 
     interface DialogDelegate {
-        fun onCallContent(type: String?)
+        fun onCallContent(type: String)
     }
 }

@@ -5,9 +5,7 @@ import cn.ixtelor.common.exception.MyException
 import cn.ixtelor.common.utils.AppContext
 import cn.ixtelor.common.utils.DataStoreCommon
 import com.blankj.utilcode.util.SPUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import org.json.JSONObject
 
@@ -23,9 +21,9 @@ class CustomTokenErrorInterceptor : ResponseBodyInterceptor() {
                 val status = json.optInt("code")
                 when(status){
                     10004,10002,10035->{
-                        // DataStore is cleared in the background, so it may still be running when
-                        // the login screen opens.
-                        GlobalScope.launch(Dispatchers.IO) {
+                        // DataStore, the token included, is cleared before the login screen opens,
+                        // so no later request carries the old token.
+                        runBlocking {
                             DataStoreCommon.clearData()
                         }
                         // Both the app preferences and the picture library's preferences are

@@ -23,7 +23,7 @@ class AboutAppActivity:BasicActivity<ActivityAboutAppBinding, SysMageViewModel>(
         mBinding.tvVersion.text = UtilsApp.getVersionName()
     }
 
-    override fun getViewModel_2(): Class<SysMageViewModel> {
+    override fun getViewModel(): Class<SysMageViewModel> {
         return SysMageViewModel::class.java
     }
 
@@ -81,7 +81,7 @@ class AboutAppActivity:BasicActivity<ActivityAboutAppBinding, SysMageViewModel>(
             }
             //检查更新
             R.id.lin_renew->{
-                // This cast relies on getViewModel_2 naming SysMageViewModel.
+                // This cast relies on getViewModel naming SysMageViewModel.
                 val sysViewModel =(viewModel as SysMageViewModel)
                 // Any difference between the installed version name and the server's, not only a
                 // newer one, opens downloadUrl through ACTION_VIEW.

@@ -2,7 +2,6 @@ package com.elbeto.app.ui.my
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import cn.ixtelor.common.base.BasicActivity
 import cn.ixtelor.common.utils.DataStoreCommon
 import cn.ixtelor.common.utils.PreferencesUtils
@@ -18,7 +17,7 @@ import com.elbeto.app.ui.login.other.CodeLoginActivity
 import com.elbeto.app.ui.login.tripartite.TripartiteBindActivity
 import com.elbeto.app.utils.UserSet
 import com.netease.nis.quicklogin.QuickLogin
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AccountViewModel
 import java.util.HashMap
 
@@ -54,8 +53,8 @@ class AccountCenterActivity: BasicActivity<ActivityAccountCenterBinding, Account
     }
 
     fun getData(){
-        viewModel.myUserInfo.observe(this) { it ->
-            viewModel.userInfo(""+it.userId).observe(this) {
+        viewModel.getMyUserInfo().observe(this) { it ->
+            viewModel.userInfo(""+it!!.userId).observe(this) {
                 if (!StringUtils.isEmpty(it.phoneNum)) {
                     // phone is assigned only when non-empty, so an empty value in a later response
                     // keeps the earlier number.
@@ -152,9 +151,9 @@ class AccountCenterActivity: BasicActivity<ActivityAccountCenterBinding, Account
                 // Local session state is cleared only after the server confirms the logout.
                 viewModel.out().observe(this) {
                     ToastUtils.show("退出成功")
-                    // This clear runs in its own coroutine and is not awaited, so the steps below
-                    // run before it finishes.
-                    lifecycleScope.launch {
+                    // The stored session, token included, is cleared before the steps below, so
+                    // no later request carries the old token.
+                    runBlocking {
                         DataStoreCommon.clearData()
                     }
                     QuickLogin.getInstance().quitActivity()

@@ -4,8 +4,6 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.view.View
 
-import androidx.lifecycle.lifecycleScope
-
 import cn.ixtelor.common.base.BasicActivity
 import cn.ixtelor.common.utils.DataStoreCommon
 import cn.ixtelor.common.utils.PreferencesUtils
@@ -19,7 +17,7 @@ import com.elbeto.app.utils.UserSet
 import com.lxj.xpopup.XPopup
 import com.netease.nis.quicklogin.QuickLogin
 
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import unnamed.CancellViewModel
 import unnamed.CancellaePopup
@@ -135,15 +133,15 @@ class CancellationActivity : BasicActivity<ActivityCancellationBinding, CancellV
                                         // The empty checks above trim the text, but the values
                                         // sent here are the untrimmed field text.
                                         viewModel.userOut(
-                                            mBinding.etPhone.text.toString(),
                                             mBinding.etPassword.text.toString(),
+                                            mBinding.etPhone.text.toString(),
                                             reason
                                         )
                                             .observe(this@CancellationActivity) {
                                                 ToastUtils.show("注销成功")
-                                                // clearData runs in a coroutine on lifecycleScope.
-                                                // The steps below do not wait for it to finish.
-                                                lifecycleScope.launch {
+                                                // The stored session, token included, is cleared
+                                                // before the steps below.
+                                                runBlocking {
                                                     DataStoreCommon.clearData()
                                                 }
                                                 QuickLogin.getInstance().quitActivity()

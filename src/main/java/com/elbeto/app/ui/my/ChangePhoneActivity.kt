@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import cn.ixtelor.common.base.BasicActivity
 import cn.ixtelor.common.utils.DataStoreCommon
 import cn.ixtelor.common.utils.PreferencesUtils
@@ -15,7 +14,7 @@ import com.elbeto.app.R
 import com.elbeto.app.databinding.ActivityChangePhoneBinding
 import com.elbeto.app.ui.login.other.CodeLoginActivity
 import com.lxj.xpopup.XPopup
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.ChangePhoneViewModel
 import unnamed.PhonePopup
 
@@ -286,10 +285,9 @@ class ChangePhoneActivity : BasicActivity<ActivityChangePhoneBinding, ChangePhon
                                                 .observe(this@ChangePhoneActivity){
 
                                                     ToastUtils.show("换绑成功")
-                                                    // Clearing the stored data runs in a coroutine. The
-                                                    // toast, the navigation and the counter resets below
-                                                    // do not wait for it to finish.
-                                                    this@ChangePhoneActivity.lifecycleScope.launch {
+                                                    // The stored session, token included, is cleared
+                                                    // before the navigation and the counter resets below.
+                                                    runBlocking {
                                                         DataStoreCommon.clearData()
                                                     }
                                                     cusStartActivity(CodeLoginActivity())

@@ -12,7 +12,7 @@ import unnamed.WallViewModel
 class IviteRecActivity : BasicActivity<ActivityIviteRecBinding, WallViewModel>(), View.OnClickListener {
     var iviteRecAdapter: IviteRecAdapter? = null
 
-    override fun getViewModel_2(): Class<WallViewModel> {
+    override fun getViewModel(): Class<WallViewModel> {
         return WallViewModel::class.java!!
     }
 

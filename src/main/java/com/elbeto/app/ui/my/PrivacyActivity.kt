@@ -17,8 +17,8 @@ import unnamed.PrivacyViewModel
  */
 class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>(), View.OnClickListener {
     override fun startOperate() {
-        viewModel.myUserInfo.observe(this){
-            viewModel.userInfo("${it.userId}")
+        viewModel.getMyUserInfo().observe(this){
+            viewModel.userInfo("${it!!.userId}")
                 .observe(this){
                     // Until this lookup answers, partner stays false, so taps on the switch open
                     // the dialog instead.
@@ -30,7 +30,7 @@ class PrivacyActivity : BasicActivity<ActivityPrivacyBinding, PrivacyViewModel>(
                 }
         }
 
-        viewModel.set
+        viewModel.getSet()
             .observe(this){
                 if (!StringUtils.isEmpty(it.concealConfList)){
                     for (bean in it!!.concealConfList) {

@@ -7,7 +7,7 @@ import cn.ixtelor.common.base.BasicActivity
 import com.hjq.toast.ToastUtils
 import com.elbeto.app.R
 import com.elbeto.app.databinding.ActivitySetBinding
-import com.elbeto.app.utils.FileUtils
+import com.blankj.utilcode.util.FileUtils
 
 import unnamed.SetViewModel
 
@@ -18,7 +18,7 @@ class SetActivity : BasicActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
     override fun startOperate() {
         // Only the internal cache directory is measured; the external cache is not counted in this
         // figure.
-        mBinding.tvSize.text=FileUtils.getDirSize(cacheDir).toString()
+        mBinding.tvSize.text=FileUtils.getSize(cacheDir).toString()
     }
 
 
@@ -48,7 +48,7 @@ class SetActivity : BasicActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
                 FileUtils.deleteAllInDir(externalCacheDir)
                 FileUtils.deleteAllInDir(cacheDir)
                 ToastUtils.show("清除成功!")
-                mBinding.tvSize.text=FileUtils.getDirSize(cacheDir).toString()
+                mBinding.tvSize.text=FileUtils.getSize(cacheDir).toString()
             }
             R.id.lin_msg ->cusStartActivity(MsgSetActivity())
             R.id.lin_privacy ->cusStartActivity(PrivacyActivity())

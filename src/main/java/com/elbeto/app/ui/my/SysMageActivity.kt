@@ -12,7 +12,7 @@ import unnamed.SysMageViewModel
 class SysMageActivity : BasicActivity<ActivitySysMageBinding, SysMageViewModel>(), View.OnClickListener {
     var opt = ""
     var type = ""
-    override fun getViewModelClass(): Class<SysMageViewModel> {
+    override fun getViewModel(): Class<SysMageViewModel> {
         return SysMageViewModel::class.java
     }
 

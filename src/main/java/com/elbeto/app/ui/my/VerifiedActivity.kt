@@ -11,7 +11,7 @@ import unnamed.VerifiedViewModel
 
 class VerifiedActivity : BasicActivity<ActivityVerifiedBinding, VerifiedViewModel>(), View.OnClickListener {
     var realPerson = 0
-    override fun getViewModelClass(): Class<VerifiedViewModel> {
+    override fun getViewModel(): Class<VerifiedViewModel> {
         return VerifiedViewModel::class.java
     }
 

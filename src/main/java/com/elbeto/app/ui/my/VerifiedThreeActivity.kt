@@ -7,7 +7,7 @@ import com.elbeto.app.databinding.ActivityVerifiedThreeBinding
 import unnamed.VerifiedViewModel
 
 class VerifiedThreeActivity : BasicActivity<ActivityVerifiedThreeBinding, VerifiedViewModel>(), View.OnClickListener {
-    override fun getViewModelClass(): Class<VerifiedViewModel> {
+    override fun getViewModel(): Class<VerifiedViewModel> {
         return VerifiedViewModel::class.java
     }
 

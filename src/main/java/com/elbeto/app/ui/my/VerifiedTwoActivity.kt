@@ -163,5 +163,5 @@ class VerifiedTwoActivity : BasicActivity<ActivityVerifiedTwoBinding, VerifiedVi
         }
     }
 
-    override fun getViewModelClazz(): Class<VerifiedViewModel> = VerifiedViewModel::class.java
+    override fun getViewModel(): Class<VerifiedViewModel> = VerifiedViewModel::class.java
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import android.widget.TextView
+import cn.ixtelor.common.R
+import com.lxj.xpopup.core.CenterPopupView
+
+class AttendPopup(context: Context, var delegate: DialogDelegate) : CenterPopupView(context) {
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.xpo_attend
+    }
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+        val tv_yes = findViewById<TextView>(R.id.tv_yes)
+        val tv_no = findViewById<TextView>(R.id.tv_no)
+        tv_yes.setOnClickListener {
+            delegate.onCallContent("1")
+            dismiss()
+        }
+        tv_no.setOnClickListener {
+            delegate.onCallContent("2")
+            dismiss()
+        }
+    }
+
+    interface DialogDelegate {
+        fun onCallContent(type: String)
+    }
+}

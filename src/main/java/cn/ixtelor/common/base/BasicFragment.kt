@@ -77,7 +77,7 @@ abstract class BasicFragment<VB : ViewBinding,VM: ViewModel>: Fragment() {
         EventBus.getDefault().register(this)
     }
 
-    open fun initArgs(arguments: Bundle)  {
+    open fun initArgs(arguments: Bundle?)  {
 
     }
 

@@ -6,5 +6,5 @@ package com.elbeto.app.bean
 data class MyPropMallBean(
     val code: Int?,
     val msg: String?,
-    val propBos: List<MyPropMallBo>?
+    val propBos: MutableList<MyPropMallBo>?
 )

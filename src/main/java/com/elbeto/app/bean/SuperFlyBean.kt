@@ -5,6 +5,6 @@ package com.elbeto.app.bean
  */
 open class SuperFlyBean (
     val code: Int?,
-    val list: List<String>?,
+    val list: MutableList<String>?,
     val msg: String?
 )

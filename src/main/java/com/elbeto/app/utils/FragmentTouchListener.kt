@@ -3,5 +3,5 @@ package com.elbeto.app.utils
 import android.view.MotionEvent
 
 interface FragmentTouchListener {
-    fun onTouchEvent(event: MotionEvent)
+    fun onTouchEvent(event: MotionEvent?)
 }

@@ -14,9 +14,9 @@ object FullCityBeanUtil {
         }
     }
 
-    fun getCityBeanStr(cityNames: SuperFlyBean): MutableList<RecommendCityStr> {
+    fun getCityBeanStr(cityNames: SuperFlyBean?): MutableList<RecommendCityStr> {
         var resultList = mutableListOf<RecommendCityStr>()
-        cityNames.list?.forEach {
+        cityNames?.list?.forEach {
             resultList.add(GsonCommon.gson.fromJson(it, RecommendCityStr::class.java))
         }
         return resultList

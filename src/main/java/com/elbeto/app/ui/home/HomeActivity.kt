@@ -57,7 +57,7 @@ class HomeActivity : BasicMapActivity<ActivityHomeBinding, HomeViewModel>() {
 
     var enterCirclePopup: EnterCirclePopup?=null
 
-    override fun getViewModel_2(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
 
     override fun onResume() {
         super.onResume();

@@ -35,7 +35,7 @@ class FateBellActivity : BasicActivity<ActivityFateBellBinding, FateBellViewMode
     var meantimeOnline = false//是否需要同时上线
     var nearby = false//是否需要同地区
     var sound = false//是否需要录音
-    override fun getViewModelClass(): Class<FateBellViewModel> {
+    override fun getViewModel(): Class<FateBellViewModel> {
         return FateBellViewModel::class.java
     }
 

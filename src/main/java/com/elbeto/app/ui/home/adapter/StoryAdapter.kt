@@ -31,7 +31,7 @@ class StoryAdapter : BaseQuickAdapter<Story, BaseViewHolder>(R.layout.item_story
             var g = item?.userBase?.gender?:"1"
             // A missing gender falls back to "1"; a value that is not an integer string makes
             // toInt throw.
-            showGender(it,g.toInt())
+            it.showGender(g.toInt())
         }
         val leverSTv = helper?.getView<TextView>(R.id.leverSTv)
 

@@ -61,7 +61,7 @@ class StoryCommentAdapter(
 
         }
         helper?.getView<ImageView>(R.id.genderTv)?.apply {
-            showGender(this, item?.userBase?.gender)
+            showGender(item?.userBase?.gender)
         }
         helper?.getView<TextView>(R.id.showMore)?.apply {
             // At this point kids is still empty, so the count shown is the full reply count.

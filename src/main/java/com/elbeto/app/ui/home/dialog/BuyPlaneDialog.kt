@@ -138,7 +138,7 @@ class BuyPlaneDialog : NewBasicDialogFragment<DialogBuyPlaneBinding, BuyPlaneVie
 
     }
 
-    override fun getViewModel_2(): Class<BuyPlaneViewModel> {
+    override fun getViewModel(): Class<BuyPlaneViewModel> {
         return BuyPlaneViewModel::class.java
     }
 }

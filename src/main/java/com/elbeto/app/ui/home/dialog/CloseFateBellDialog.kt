@@ -21,7 +21,7 @@ class CloseFateBellDialog : BasicDialogFragment<DialogCloseFateBellBinding, Basi
 
     }
 
-    override fun getViewModel_2(): Class<BasicDViewModel> {
+    override fun getViewModel(): Class<BasicDViewModel> {
         return BasicDViewModel::class.java
     }
 

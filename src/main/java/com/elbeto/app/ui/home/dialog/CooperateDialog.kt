@@ -371,7 +371,7 @@ class CooperateDialog : BasicDialogFragment<DialogCooperateBinding, CooperateVie
         }
     }
 
-    override fun getViewModelClass(): Class<CooperateViewModel> {
+    override fun getViewModel(): Class<CooperateViewModel> {
         return CooperateViewModel::class.java
     }
 }

@@ -158,7 +158,7 @@ class RoamDialog : NewBasicDialogFragment<DialogRoamBinding, RoamViewModel>() {
             districtSearch(viewModel.startCity,0)
         }
 
-        viewModel.recommendCity.observe(this) {
+        viewModel.getRecommendCity().observe(this) {
             cityAdapter.setNewData(FullCityBeanUtil.getCityBeanStr(it))
         }
 
@@ -191,10 +191,10 @@ class RoamDialog : NewBasicDialogFragment<DialogRoamBinding, RoamViewModel>() {
             }
         }
 
-        viewModel.hasFlyCity.observe(this) {
+        viewModel.getHasFlyCity().observe(this) {
             recordAdapter.setNewData(FullCityBeanUtil.getCityBeanStr(it))
         }
-        viewModel.myPropMall.observe(this){
+        viewModel.getMyPropMall().observe(this){
 
         }
         viewModel.observeUseProp().observe(this){

@@ -93,7 +93,7 @@ class ShareGoodNewDialog : BasicDialogFragment<DialogShareGoodNewBinding, SeeLuc
             }
             dismiss()
         }
-        viewModel.myUserInfo.observe(this) {
+        viewModel.getMyUserInfo().observe(this) {
             ImageLoader.loadHead(activity, mBinding.avatarIv, it.avatarUrl)
             mBinding.nicknameTv.text = it.nickname
             mBinding.inviteCode.text = it.inviteCode

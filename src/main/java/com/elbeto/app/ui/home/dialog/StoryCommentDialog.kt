@@ -142,12 +142,12 @@ class StoryCommentDialog :
     }
 
     private fun initRefresh() {
-        // Refresh and load-more run the same query with parent 0; refreshLoadUtil supplies the
-        // page and size.
+        // Refresh and load-more run the same query with object type 2 (a story), like the first
+        // load and posting; refreshLoadUtil supplies the page and size.
         refreshLoadUtil.listenerRefresh({ pager, size ->
-            viewModel.queryComment(this.storyId, 0, pager, size)
+            viewModel.queryComment(this.storyId, 2, pager, size)
         }, { pager, size ->
-            viewModel.queryComment(this.storyId, 0, pager, size)
+            viewModel.queryComment(this.storyId, 2, pager, size)
         })
     }
 

@@ -54,13 +54,13 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, BasicDViewModel>() {
             val string = it.getString("story")
             if("0"==string){
                 mBinding.homeVp.currentItem =0
-                if(mViewModel.getStoryType()!=1){
+                if(mViewModel.storyType!=1){
                     mBinding.view.startAnimation(hotAnimation)
                     mViewModel.setStoryType(1)
                 }
             }else{
                 mBinding.homeVp.currentItem =1
-                if(mViewModel.getStoryType()!=0){
+                if(mViewModel.storyType!=0){
                     mBinding.view.startAnimation(newAnimation)
                     mViewModel.setStoryType(0)
                 }
@@ -105,14 +105,14 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, BasicDViewModel>() {
             hotIv.setOnClickListener {
                 // The guard keeps a tap on the active option from replaying the slide. Type 1 is
                 // hot and 0 is new.
-                if(mViewModel.getStoryType()!=1){
+                if(mViewModel.storyType!=1){
                     mBinding.view.startAnimation(hotAnimation)
                     mViewModel.setStoryType(1)
                 }
             }
 
             newTv.setOnClickListener {
-                if(mViewModel.getStoryType()!=0){
+                if(mViewModel.storyType!=0){
                     mBinding.view.startAnimation(newAnimation)
                     mViewModel.setStoryType(0)
                 }

@@ -183,7 +183,7 @@ class MessageFragment : BasicFragment<FragmentMessageBinding, MessageViewModel>(
         }
     }
 
-    override fun getViewModel_2(): Class<MessageViewModel> {
+    override fun getViewModel(): Class<MessageViewModel> {
         return MessageViewModel::class.java
     }
 

@@ -99,7 +99,7 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>(), View.O
         })
     }
 
-    override fun getViewModelClass(): Class<MineViewModel> {
+    override fun getViewModel(): Class<MineViewModel> {
         return MineViewModel::class.java
     }
 

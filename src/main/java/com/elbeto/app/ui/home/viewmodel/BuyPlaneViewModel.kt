@@ -50,7 +50,7 @@ class BuyPlaneViewModel : BasicDViewModel() {
                             if (it.id == 1) {
                                 it.priceCombo?.takeIf { it.isNotEmpty() }?.let { combo ->
                                     val type = object : TypeToken<List<PriceCombo>>() {}.type
-                                    val list = GsonCommon.getGson().fromJson<List<PriceCombo>>(combo, type)
+                                    val list = GsonCommon.gson.fromJson<List<PriceCombo>>(combo, type)
                                     liveData.postValue(list)
                                 }
                             }
@@ -69,7 +69,7 @@ class BuyPlaneViewModel : BasicDViewModel() {
         viewModelScope.launch {
             currentPlan?.apply {
                 // A null prop id is sent as goodsId 0.
-                Repository.buyProp(propCount = 0, goodsId = id ?: 0)?.apply {
+                Repository.buyProp(index = 0, propId = id ?: 0)?.apply {
                     if (code != 10000) {
                         ToastUtils.show(msg)
                     } else {

@@ -115,7 +115,7 @@ class HomeViewModel : BasicDViewModel() {
     /**
      * 加载本地地图样式
      */
-    fun loadLocalMapStyle(context: Context, fileName: String): ByteArray {
+    fun loadLocalMapStyle(context: Context, fileName: String): ByteArray? {
         return Repository.loadLocalMapStyle(context, fileName)
     }
 

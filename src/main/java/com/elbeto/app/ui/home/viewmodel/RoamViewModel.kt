@@ -128,9 +128,9 @@ class RoamViewModel : BasicDViewModel() {
                     ToastUtils.show(hasFlyCityBean.msg)
                 } else {
                     hasFlyCityBean.list?.apply {
-                        // toMutableList() makes a new list, so only changes to its elements, not
-                        // to the list itself, reach the posted bean.
-                        FullCityBeanUtil.fullCityBeanStr(toMutableList())
+                        // The names are turned into RecommendCityStr JSON in the posted bean's own
+                        // list, as getCityBeanStr reads them.
+                        FullCityBeanUtil.fullCityBeanStr(this)
                     }
                     hasFlyLiveData.postValue(hasFlyCityBean)
                 }

@@ -25,7 +25,6 @@ class StoryViewModel : BasicDViewModel() {
     var storyType = 1
 
     val storyList = mutableListOf<Story>()
-    private val storyAllList = mutableListOf<Story>()
     var currentPage = 1
     private val storyLiveData = MutableLiveData<StoryListBean>()
     private val likeLiveData = MutableLiveData<Int>()
@@ -37,11 +36,11 @@ class StoryViewModel : BasicDViewModel() {
     var next = 0
 
     /**
-     * Advances next and returns it. next can equal storyAllList.size once before wrapping to 0, so
+     * Advances next and returns it. next can equal storyList.size once before wrapping to 0, so
      * with 3 items the calls return 1, 2, 3, 0, 1. With an empty list it always returns 0.
      */
     fun seeNext(): Int {
-        if (next < storyAllList.size) {
+        if (next < storyList.size) {
             next++
         } else {
             next = 0

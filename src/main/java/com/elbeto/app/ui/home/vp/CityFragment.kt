@@ -100,7 +100,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
                 // blank snippet opens the current user's page.
                 if (marker.snippet != null) {
                     if (marker.snippet.trim().isNotEmpty()) {
-                        val bean = GsonCommon.getGson().fromJson(marker.snippet, NearbyUserAo::class.java)
+                        val bean = GsonCommon.gson.fromJson(marker.snippet, NearbyUserAo::class.java)
                         // A null userId becomes "0".
                         bundle.putString("userId", "${bean.userId ?: 0}")
                     } else {
@@ -119,7 +119,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
         }
     }
 
-    override fun getViewModel_2(): Class<CityViewModel> {
+    override fun getViewModel(): Class<CityViewModel> {
         return CityViewModel::class.java
     }
 
@@ -132,7 +132,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
 
                 // currentLat and currentLng are set from the last successful fix in onCallBack.
                 1 -> {
-                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(getViewModel().currentLat, getViewModel().currentLng), 100f))
+                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(viewModel.getCurrentLat(), viewModel.getCurrentLng()), 100f))
                 }
             }
         }
@@ -142,10 +142,10 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
         }
 
         mViewModel.observeScreenResult().observe(this) {
-            getViewModel().setScreen(it.tags)
+            viewModel.setScreen(it.tags)
         }
 
-        getViewModel().myUserInfo.observe(this) {
+        viewModel.getMyUserInfo().observe(this) {
             if (it != null) {
                 myAvatar = it.avatarUrl
                 myUserId = "${it.userId}"
@@ -154,7 +154,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
 
         // Markers from earlier emissions are not cleared here; each emission adds one marker per
         // user.
-        getViewModel().observeNearbyUser().observe(this) {list ->
+        viewModel.observeNearbyUser().observe(this) {list ->
             for (item in list) {
                 val markerOption: MarkerOptions
                 // Each user gets a fresh view because fromView renders it into the icon bitmap
@@ -223,7 +223,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
                     icon(BitmapDescriptorFactory.fromView(view))
                     // The whole item is stored as JSON so the click handler can parse userId back
                     // out of the marker.
-                    snippet(GsonCommon.getGson().toJson(item))
+                    snippet(GsonCommon.gson.toJson(item))
                     infoWindowEnable(false)
                     position(LatLng(latitude, longitude))
                     draggable(false)
@@ -252,7 +252,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
             }
         }
 
-        getViewModel().observeGreetsLimit().observe(this) {
+        viewModel.observeGreetsLimit().observe(this) {
             for (bean in it) {
                 getMBinding().bgav.addAnim(bean)
             }
@@ -275,7 +275,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
         super.onResume()
         mMapView.onResume()
         // Refreshed on every resume; the result is fed to the bgav animation view.
-        getViewModel().queryGreetsLimitCount()
+        viewModel.queryGreetsLimitCount()
     }
 
     override fun onPause() {
@@ -315,11 +315,11 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
 
             // Both the lat/lng and current lat/lng pairs get the same fix; the current pair is
             // what a map-click emission of 1 moves the camera to.
-            getViewModel().setLat(latitude)
-            getViewModel().setLng(longitude)
-            getViewModel().setCurrentLat(latitude)
-            getViewModel().setCurrentLng(longitude)
-            getViewModel().nearbyOnMap(latitude, longitude)
+            viewModel.setLat(latitude)
+            viewModel.setLng(longitude)
+            viewModel.setCurrentLat(latitude)
+            viewModel.setCurrentLng(longitude)
+            viewModel.nearbyOnMap(latitude, longitude)
 
             mViewModel.saveFlyStartLatLng(LatLng(latitude, longitude))
         } else {

@@ -33,14 +33,14 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
 
     override fun clickListener() {
         mBinding.nextTv.setOnClickListener {
-            // seeNext() supplies the adapter position to jump to.
+            // seeNext() walks the stories the list shows and supplies the adapter position to jump to.
+            viewModel.storyList.clear()
+            viewModel.storyList.addAll(adapter.data)
             mBinding.storyRcv.scrollToPosition(viewModel.seeNext())
             mBinding.storyRcv.layoutManager as LinearLayoutManager
         }
         adapter.setOnItemChildClickListener { mAdapter, view, position ->
             val storyInfo = mAdapter.data[position] as Story
-            val list = mAdapter.data as MutableList<Story>
-            viewModel.storyList.addAll(list)
             when (view.id) {
                 R.id.avatar -> {
                     val bundle = Bundle()
@@ -52,7 +52,7 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
                 R.id.embraceLL -> {
                     val sendEmbraceDialog = SendEmbraceDialog()
                     sendEmbraceDialog.newInstance(
-                        storyId = storyInfo.id ?: 0,
+                        id = storyInfo.id ?: 0,
                     )
                         .show(
                             requireActivity().supportFragmentManager, "SendEmbraceDialog"
@@ -78,7 +78,7 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
                 R.id.zanLL -> {
                     // The row position is recorded before the like request so the view model knows
                     // which story the result belongs to.
-                    viewModel.setLikePosition(position)
+                    viewModel.likePosition = position
                     viewModel.doLike(storyInfo.id ?: 0, 2)
                 }
 
@@ -103,7 +103,7 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 val storyFunctionDialog = StoryFunctionDialog()
                                 storyFunctionDialog.newInstance(
-                                    authority = 1,
+                                    type = 1,
                                     storyId = storyInfo.id ?: 0
                                 )
                                     .show(
@@ -115,7 +115,7 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 val storyFunctionDialog = StoryFunctionDialog()
                                 storyFunctionDialog.newInstance(
-                                    authority = 0,
+                                    type = 0,
                                     storyId = storyInfo.id ?: 0,
                                 )
                                     .show(
@@ -147,8 +147,7 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
         return mBinding.fresh
     }
 
-    override val viewModelClass: Class<StoryViewModel>
-        get() = StoryViewModel::class.java
+    override fun getViewModel(): Class<StoryViewModel> = StoryViewModel::class.java
 
 
     private fun initRefresh() {
@@ -176,27 +175,26 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
         viewModel.observeStoryList().observe(this) { result ->
             val d = result.list
             val total = result.total
-            // isHotOrNew() is passed to the pager helper along with the list, the total and the
-            // RecyclerView.
+            // isHotOrNew is passed to the pager helper along with the list, the total and the
+            // RecyclerView; the empty view is the helper's own.
             refreshLoadUtil.operationByPager(
                 adapter,
                 result,
                 d,
                 total,
                 mBinding.storyRcv,
-                0,
-                viewModel.isHotOrNew()
+                isShowHotOrNew = viewModel.isHotOrNew
             )
         }
         shareViewModel.observeStoryType().observe(this) {
-            viewModel.setStoryType(it)
+            viewModel.storyType = it
             // The flag is set before queryStoryList() so the reload triggered by a type change is
             // handled with it already true.
-            viewModel.setHotOrNew(true)
+            viewModel.isHotOrNew = true
             viewModel.queryStoryList()
         }
         shareViewModel.observeResult().observe(this) {
-            viewModel.setHotOrNew(true)
+            viewModel.isHotOrNew = true
             viewModel.queryStoryList()
         }
         // Any like result reloads the list rather than patching the single row.

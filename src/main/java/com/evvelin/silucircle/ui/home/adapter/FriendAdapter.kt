@@ -16,7 +16,7 @@ class FriendAdapter : BaseQuickAdapter<FollowListBean.ListBean, BaseViewHolder>(
         val tv_name = helper.getView<TextView>(R.id.tv_name)
         // userId "-1" marks a placeholder entry that shows a fixed image instead of loading an
         // avatar.
-        if ("-1" != item.userId){
+        if ("-1" != item.userId.toString()){
             ImageLoader.loadHead(mContext, im_head, item.avatarUrl)
         }else{
             im_head.setBackgroundResource(R.mipmap.im_more_photo)

@@ -45,7 +45,7 @@ class DayRankVPFragment : BasicFragment<FragmentDayRankVPBinding, RankeViewModel
         }
     }
 
-    override fun getViewModel_2(): Class<RankeViewModel> {
+    override fun getViewModel(): Class<RankeViewModel> {
         return RankeViewModel::class.java
     }
 

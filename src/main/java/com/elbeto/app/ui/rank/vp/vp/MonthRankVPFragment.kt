@@ -96,7 +96,7 @@ class MonthRankVPFragment:BasicFragment<FragmentMonthRankVPBinding, RankeViewMod
         topGradeType = arguments!!.getString("topGradeType")!!
     }
 
-    override fun getViewModel_2(): Class<RankeViewModel> {
+    override fun getViewModel(): Class<RankeViewModel> {
         return RankeViewModel::class.java;
     }
 

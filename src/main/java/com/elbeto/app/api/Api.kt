@@ -144,10 +144,10 @@ interface Api {
 
 
     @POST("user-service/visitor/queryVisitedLog")
-    suspend fun getMsgVisited(@QueryMap param: Map<String, Any>): ResultEntity<VisitorBean>
+    suspend fun getMsgVisited(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<VisitorBean>
 
     @POST("user-service/visitor/queryMyVisitLog")
-    suspend fun getMsgVisitor(@QueryMap param: Map<String, Any>): ResultEntity<VisitorBean>
+    suspend fun getMsgVisitor(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<VisitorBean>
 
     @POST("user-service/visitor/setNoTraceVisit")
     suspend fun setVisitorSetting(@Query("value")value:Int): ResultEntity<Any>
@@ -156,15 +156,15 @@ interface Api {
     suspend fun getUserInfo(): FriendStatusBean
 
     @GET("user-service/chatStatus/curStatusUsers")
-    suspend fun getMoreFriend(@QueryMap param: Map<String, Any>): ResultEntity<FriendStatusBean>
+    suspend fun getMoreFriend(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<FriendStatusBean>
 
     @GET("user-service/chatStatus/chatStatusSetting")
     suspend fun setTodayState(@Query("status")status:Int): ResultEntity<Any>
     @GET("msg-service/queryQuickChatUser")
-    suspend fun queryQuickChatUser(@QueryMap param: Map<String, Any>): ResultEntity<RecommendQuickChatUserBean>
+    suspend fun queryQuickChatUser(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<RecommendQuickChatUserBean>
 
     @GET("msg-service/recommendQuickChatUser")
-    suspend fun recommendQuickChatUser(@QueryMap param: Map<String, Any>): ResultEntity<RecommendQuickChatUserBean>
+    suspend fun recommendQuickChatUser(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<RecommendQuickChatUserBean>
 
     @POST("user-service/personalHomepage/personalHomepage")
     suspend fun getMyInfo(@Header("Authorization") token: String,): UserInfoBean

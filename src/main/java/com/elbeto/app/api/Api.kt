@@ -143,10 +143,10 @@ interface Api {
     suspend fun setVisit(@Query("value") value:Int):VisitSetBean
 
 
-    @POST("user-service/visitor/queryVisitedLog")
+    @POST("user-service/visitor/queryMyVisitLog")
     suspend fun getMsgVisited(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<VisitorBean>
 
-    @POST("user-service/visitor/queryMyVisitLog")
+    @POST("user-service/visitor/queryVisitedLog")
     suspend fun getMsgVisitor(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<VisitorBean>
 
     @POST("user-service/visitor/setNoTraceVisit")

@@ -174,19 +174,18 @@ class GravitationalActivity : BasicActivity<ActivityGravitationalBinding, Perfec
     private fun obtainData() {
         val incomingIntent: Intent? = intent
         if (incomingIntent != null) {
-            // A missing string extra becomes the text "null" through toString(). A missing gender
-            // becomes 0.
-            viewModel.avatarPath = incomingIntent.getStringExtra("avatarPath").toString()
+            // A missing string extra becomes "", a missing gender 0.
+            viewModel.avatarPath = incomingIntent.getStringExtra("avatarPath").orEmpty()
             viewModel.gender = incomingIntent.getIntExtra("gender", 0)
-            viewModel.orientation = incomingIntent.getStringExtra("youwant").toString()
-            viewModel.appeal = incomingIntent.getStringExtra("appeal").toString()
-            viewModel.saveContactTime(incomingIntent.getStringExtra("contacts").toString())
-            viewModel.newIntroduce = incomingIntent.getStringExtra("intro").toString()
-            viewModel.nickname = incomingIntent.getStringExtra("nickname").toString()
-            viewModel.birthDay = incomingIntent.getStringExtra("birthDay").toString()
-            viewModel.city = incomingIntent.getStringExtra("city").toString()
-            viewModel.height = incomingIntent.getStringExtra("height").toString()
-            viewModel.weight = incomingIntent.getStringExtra("weight").toString()
+            viewModel.orientation = incomingIntent.getStringExtra("youwant").orEmpty()
+            viewModel.appeal = incomingIntent.getStringExtra("appeal").orEmpty()
+            viewModel.saveContactTime(incomingIntent.getStringExtra("contacts").orEmpty())
+            viewModel.newIntroduce = incomingIntent.getStringExtra("intro").orEmpty()
+            viewModel.nickname = incomingIntent.getStringExtra("nickname").orEmpty()
+            viewModel.birthDay = incomingIntent.getStringExtra("birthDay").orEmpty()
+            viewModel.city = incomingIntent.getStringExtra("city").orEmpty()
+            viewModel.height = incomingIntent.getStringExtra("height").orEmpty()
+            viewModel.weight = incomingIntent.getStringExtra("weight").orEmpty()
         }
     }
 

@@ -286,6 +286,7 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
                         ToastUtils.show("您当前未添加图片或视频")
                         return@setOnClickListener
                     }
+                    uploadDialog.show(supportFragmentManager, "uploadDialog")
                     viewModel.sendStory(0)
                 } else {
                     if (viewModel.storyContent.length < 10) {

@@ -9,7 +9,7 @@ import unnamed.PrivacyViewModel
 
 class TermsActivity : BasicActivity<ActivityTermsBinding, PrivacyViewModel>(), View.OnClickListener {
     var id = ""
-    override fun getViewModelClass(): Class<PrivacyViewModel> {
+    override fun getViewModel(): Class<PrivacyViewModel> {
         return PrivacyViewModel::class.java
     }
 

@@ -92,7 +92,7 @@ class JoinAuthenticationActivity: BasicActivity<ActivityJoinAuthentivationBindin
         }
     }
 
-    override fun getViewModel_2(): Class<PerfectViewModel> {
+    override fun getViewModel(): Class<PerfectViewModel> {
         return PerfectViewModel::class.java
     }
 

@@ -164,24 +164,24 @@ class PerfectFourActivity : BasicActivity<ActivityPerfectFourActivityBinding, Pe
         }
     }
 
-    override fun getViewModel_2(): Class<PerfectViewModel> = PerfectViewModel::class.java
+    override fun getViewModel(): Class<PerfectViewModel> = PerfectViewModel::class.java
 
     private fun obtainData() {
         val intent = intent
         if (intent != null) {
             // A missing string extra becomes the text "null" here, because toString on a null
             // String returns "null".
-            viewModel.setAvatarPath(intent.getStringExtra("avatarPath").toString())//头像路径
-            viewModel.setGender(intent.getIntExtra("gender", 0))//性别
-            viewModel.setOrientation(intent.getStringExtra("youwant").toString())//方向
-            viewModel.setAppeal(intent.getStringExtra("appeal").toString())//诉求
+            viewModel.avatarPath = intent.getStringExtra("avatarPath").toString()//头像路径
+            viewModel.gender = intent.getIntExtra("gender", 0)//性别
+            viewModel.orientation = intent.getStringExtra("youwant").toString()//方向
+            viewModel.appeal = intent.getStringExtra("appeal").toString()//诉求
             viewModel.saveContactTime(intent.getStringExtra("contacts").toString())//联络时间
-            viewModel.setNewIntroduce(intent.getStringExtra("intro").toString()) // 自我介绍
-            viewModel.setNickname(intent.getStringExtra("nickname").toString())//昵称
-            viewModel.setBirthDay(intent.getStringExtra("birthDay").toString())//生日
-            viewModel.setCity(intent.getStringExtra("city").toString())//城市
-            viewModel.setHeight(intent.getStringExtra("height").toString())//身高
-            viewModel.setWeight(intent.getStringExtra("weight").toString())//体重
+            viewModel.newIntroduce = intent.getStringExtra("intro").toString() // 自我介绍
+            viewModel.nickname = intent.getStringExtra("nickname").toString()//昵称
+            viewModel.birthDay = intent.getStringExtra("birthDay").toString()//生日
+            viewModel.city = intent.getStringExtra("city").toString()//城市
+            viewModel.height = intent.getStringExtra("height").toString()//身高
+            viewModel.weight = intent.getStringExtra("weight").toString()//体重
         }
     }
 
@@ -236,7 +236,7 @@ class PerfectFourActivity : BasicActivity<ActivityPerfectFourActivityBinding, Pe
         // A non-null registration result opens HomeActivity and finishes this screen.
         viewModel.observerRegister().observe(this) {
             if (it != null) {
-                cusStartActivity(HomeActivity(), isFinish = true)
+                cusStartActivity(HomeActivity(), isCloseCurrent = true)
             }
         }
     }

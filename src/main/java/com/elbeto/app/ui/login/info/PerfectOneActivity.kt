@@ -69,7 +69,7 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
 
         // Prefills the form from stored user info. Empty strings and values of 0 or less leave the
         // defaults untouched, and isCanNext then refreshes the button state.
-        getViewModel().userInfo()
+        viewModel.userInfo()
             .observe(this, {
                 info -> run {
 
@@ -150,19 +150,19 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
     var headPhot = ""
 
     private fun operateOnViewModel() {
-        getViewModel()
+        viewModel
             .loadCityData(this)
             .observe(this, {
                 options1Items = it
             })
 
-        getViewModel()
+        viewModel
             .loadTwoCityData()
             .observe(this, {
                 options2Items = it
             })
 
-        getViewModel()
+        viewModel
             .loadThreeCityData()
             .observe(this, {
                 // setPicker runs only when the third-level data arrives and reads options1Items
@@ -173,13 +173,13 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
                 pvOptions.setPicker(options1Items,options2Items,options3Items)
             })
 
-        getViewModel()
+        viewModel
             .loadWeightData()
             .observe(this, {
                 pvCustomWeight.setPicker(it)
             })
 
-        getViewModel()
+        viewModel
             .observeChooseWeight()
             .observe(this,{
                 val inputWeight = it.pickerViewText
@@ -191,13 +191,13 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
                 isCanNext()
             })
 
-        getViewModel()
+        viewModel
             .loadHeightData()
             .observe(this, {
                 pvCustomHeight.setPicker(it)
             })
 
-        getViewModel()
+        viewModel
             .observeChooseHeight()
             .observe(this,{
                 val inputHeight = it.pickerViewText
@@ -271,7 +271,7 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
                     getMBinding().warnTv.visibility = View.VISIBLE
                     return@setOnClickListener
                 }
-                getViewModel()
+                viewModel
                     .userSet(headPhot,chooseBirth,chooseCity,WindowUtils.geDeviceId(this)!!,genderData,chooseHeight,lat,lng,inputNickname,relationshipStatus,signature,touchTime,chooseWeight)
                     .observe(this, {
                         // Navigation happens on every value the returned LiveData emits.
@@ -341,7 +341,7 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
     private fun initCustomHeight() {
         pvCustomHeight = OptionsPickerBuilder(
             this,
-            { options1, option2, options3, v -> getViewModel().getChooseHeight(options1) })
+            { options1, option2, options3, v -> viewModel.getChooseHeight(options1) })
             .setLayoutRes(
                 R.layout.pickerview_custom_options
             ) { v ->
@@ -386,7 +386,7 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
     private fun initCustomWeight() {
         pvCustomWeight = OptionsPickerBuilder(
             this,
-            { options1, option2, options3, v -> getViewModel().getChooseWeight(options1) })
+            { options1, option2, options3, v -> viewModel.getChooseWeight(options1) })
             .setLayoutRes(
                 R.layout.pickerview_custom_weight
             ) { v ->
@@ -479,7 +479,7 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
             .build()
     }
 
-    override fun getViewModel_2(): Class<PerfectViewModel> {
+    override fun getViewModel(): Class<PerfectViewModel> {
         return PerfectViewModel::class.java
     }
 

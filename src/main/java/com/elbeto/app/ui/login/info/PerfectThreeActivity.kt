@@ -134,7 +134,7 @@ class PerfectThreeActivity: BasicActivity<ActivityPerfectThreeBinding, PerfectVi
         }
     }
 
-    override fun getViewModel_2(): Class<PerfectViewModel> {
+    override fun getViewModel(): Class<PerfectViewModel> {
         return PerfectViewModel::class.java
     }
 

@@ -401,7 +401,7 @@ class CodeLoginActivity : BasicActivity<ActivityCodeLoginBinding, CodeLoginViewM
         } else super.dispatchKeyEvent(event)
     }
 
-    override fun getViewModelClass(): Class<CodeLoginViewModel> {
+    override fun getViewModel(): Class<CodeLoginViewModel> {
         return CodeLoginViewModel::class.java
     }
 

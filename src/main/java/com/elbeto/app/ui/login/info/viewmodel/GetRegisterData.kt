@@ -22,7 +22,7 @@ suspend fun getRegisterData(needBean: MutableLiveData<RegisterNeedBean>) {
 
 	// Get the [DataStore] instance from the [DataStoreCommon], then get the [Flow] of it.
 	val flow: Flow<Preferences> = DataStoreCommon.getDataStore(
-		context = AppContext.application as Context
+		application = AppContext.application
 	)
 		.data
 

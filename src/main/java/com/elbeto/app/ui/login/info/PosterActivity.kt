@@ -68,15 +68,14 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
         mBinding.imGo.setOnClickListener {
 
             isOnLickPoster = true
-
+            timer.cancel()
             goHome()
 
         }
     }
 
     /**
-     * Counts 5000 ms in 1000 ms ticks, then routes through goHome, following the jump target only
-     * if a tap already set the flag.
+     * Counts 5000 ms in 1000 ms ticks, then routes through goHome; a tap on imGo cancels it first.
      */
     fun countdown() {
         try {
@@ -123,9 +122,8 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
 
                 } else {
 
-                    // Cleared before navigating, so a later delivery to this observer, or the
-                    // timer's later goHome, takes the untapped branch and opens HomeActivity
-                    // instead of repeating the jump.
+                    // Cleared before navigating, so a later delivery to this observer takes the
+                    // untapped branch instead of repeating the jump.
                     isOnLickPoster = false
                     if (jumpInfoBean != null) {
 

@@ -53,7 +53,7 @@ class OneKetLoginActivity : BasicActivity<ActivityOneKetLoginBinding, OneKeyView
             lifecycleScope.launch {//手机号为空
                 //修改手机号
                 DataStoreCommon.getDataStore(AppContext.application).data
-                    .map { DataStoreCommon.register[it] }
+                    .map { it[DataStoreCommon.register] }
                     .first()
                     .let {
                         // Gson returns null for a null string, so with no saved register entry

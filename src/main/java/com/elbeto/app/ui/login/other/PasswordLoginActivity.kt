@@ -77,6 +77,7 @@ class PasswordLoginActivity : BasicActivity<ActivityPasswordLoginBinding, CodeLo
             }
 
             viewModel.pwdLogin(inputPhone, inputPd).observe(this) {
+                if (!TextUtils.isEmpty(it.token)) viewModel.saveToken(it.token, mContext)
                 checkUser()
             }
         }

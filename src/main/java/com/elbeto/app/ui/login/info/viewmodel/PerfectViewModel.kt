@@ -184,7 +184,7 @@ class PerfectViewModel : BasicDViewModel() {
         val appealData = MutableLiveData<List<UserSysTag>>()
         viewModelScope.launch {
             val bean = Repository.querylable(
-                queryenums = "xinggexingqu,gender,lamestyle,physique"
+                token = "xinggexingqu,gender,lamestyle,physique"
             )
             // A null response or missing data posts null to observers.
             appealData.postValue(bean?.data?.orientation)
@@ -211,11 +211,7 @@ class PerfectViewModel : BasicDViewModel() {
     fun loadSexData():LiveData<List<UserSysTag>>{
         val sexData = MutableLiveData<List<UserSysTag>>()
         viewModelScope.launch {
-            val bean = Repository.querylable(
-                queryenums = "xinggexingqu,gender,lamestyle,physique"
-            )
-            // Uses the same query as loadAppealData and also posts the orientation list.
-            sexData.postValue(bean?.data?.orientation)
+            loadSexData(sexData)
         }
         return sexData
     }
@@ -279,7 +275,7 @@ class PerfectViewModel : BasicDViewModel() {
         val liveData = MutableLiveData<List<UserSysTag>>()
         viewModelScope.launch {
             val querylableBean = Repository.querylable(
-                queryenums = "touchtime,"
+                token = "touchtime,"
             )
             liveData.postValue(querylableBean?.data?.touchtime)
         }
@@ -290,7 +286,7 @@ class PerfectViewModel : BasicDViewModel() {
         val liveData = MutableLiveData<List<UserSysTag>>()
         viewModelScope.launch {
             val querylableBean = Repository.querylable(
-                queryenums = "touchexp,"
+                token = "touchexp,"
             )
             liveData.postValue(querylableBean?.data?.touchexp)
         }
@@ -301,7 +297,7 @@ class PerfectViewModel : BasicDViewModel() {
         val liveData = MutableLiveData<List<UserSysTag>>()
         viewModelScope.launch {
             val querylableBean = Repository.querylable(
-                queryenums = "touchlike,"
+                token = "touchlike,"
             )
             liveData.postValue(querylableBean?.data?.touchlike)
         }
@@ -386,21 +382,21 @@ class PerfectViewModel : BasicDViewModel() {
             val personInfoBean = GsonCommon.gson.fromJson(registerData, RegisterNeedBean::class.java)
             personInfoBean?.apply {
                 val bean = Repository.registerUser(
-                    avatarPath = avatarPath,
+                    avatarUrl = avatarPath,
                     birthday = birthDay,
-                    aboutme = introduce,
+                    brief = introduce,
                     city = city,
-                    device = deviceId,
+                    deviceId = deviceId,
                     email = email,
                     gender = gender,
                     height = height,
-                    invitation = invitationCode,
+                    inviteCode = invitationCode,
                     lat = lat,
                     lng = lng,
                     nickname = nickname,
                     password = password,
-                    phone = phoneNum,
-                    pull = touchTime,
+                    phoneNum = phoneNum,
+                    touchTime = touchTime,
                     weight = weight
                 )
                 ToastUtils.show(bean?.msg)
@@ -441,11 +437,11 @@ class PerfectViewModel : BasicDViewModel() {
         weight:String
     ):LiveData<UserBaseInfoBean>{
         viewModelScope.launch {
-            userSetTask(
+            requestUserSet(
                 avatarUrl = avatarUrl, birthday = birthday,city = city,
                 deviceId = deviceId, gender = gender, height = height,
                 lat = lat,lng = lng, nickname = nickname, relationshipStatus = relationshipStatus,
-                signature = signature, touchTime = touchTime, weight = weight, this@PerfectViewModel)
+                signature = signature, touchTime = touchTime, weight = weight)
 
         }
         // Returns the shared userBaseInfoBean, not a per-call holder, so every caller observes the
@@ -484,14 +480,14 @@ class PerfectViewModel : BasicDViewModel() {
     //编辑信息
     fun updateUser(userTagPost: UserTagPostBean):LiveData<UpdateUserBean>{
         viewModelScope.launch {
-            updateUserTask(userTagPost,this@PerfectViewModel)
+            updateUserJob(userTagPost)
         }
         return updateUserBean
     }
 
     fun qiniuToken(cate:String,mimeType:String):LiveData<QiniuTokenBean>{
         viewModelScope.launch {
-            qiniuTokenTask(cate, mimeType,this@PerfectViewModel)
+            qiniuTokenJob(cate, mimeType)
         }
         return qiniuToken
     }
@@ -514,7 +510,7 @@ class PerfectViewModel : BasicDViewModel() {
     //支付授权
     fun payAuth(payType:String):LiveData<PayAuthBean>{
         viewModelScope.launch {
-            payAuthTask(payType,this@PerfectViewModel)
+            payAuth(payType,this@PerfectViewModel)
         }
 
         return payAuthBean
@@ -538,7 +534,7 @@ class PerfectViewModel : BasicDViewModel() {
     //查询所有标签
     fun queryAllTag(){
         viewModelScope.launch {
-            queryAllTagTask()
+            queryAllTagJob()
         }
     }
 

@@ -4,18 +4,26 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import androidx.datastore.preferences.core.edit
 import backend.Backend
 import cn.ixtelor.common.base.BasicDViewModel
 import cn.ixtelor.common.utils.DataStoreCommon
 import cn.ixtelor.common.utils.UtilsApp
+import cn.ixtelor.common.utils.sp
 import com.netease.nimlib.sdk.msg.ImServer
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -34,8 +42,10 @@ abstract class JobTestBase {
         Backend.start()
         Backend.reset()
         ImServer.reset()
-        // The DataStore outlives one test (one instance per process): empty it.
+        // The DataStore and the shared preferences behind `sp` outlive one test (one instance per
+        // process): empty them.
         runBlocking { DataStoreCommon.dataStore.edit { it.clear() } }
+        sp.edit().clear().commit()
     }
 
     /** This seeded user agreed and logged in before: the token is saved the way the logins save it. */
@@ -45,11 +55,14 @@ abstract class JobTestBase {
         waitUntil { runBlocking { DataStoreCommon.getString(DataStoreCommon.userToken) } != null }
     }
 
-    /** Runs the main looper until [done] holds, while answers arrive on the network threads. */
+    /**
+     * Runs the main looper until [done] holds, while answers arrive on the network threads. The
+     * looper's clock moves on with real time, so delayed posts and timers come due as they would.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
@@ -62,9 +75,26 @@ abstract class JobTestBase {
         return value!!
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
     /** Starts an activity the way the system does, through its whole start-up. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    /**
+     * The screens the test opened go away, and their coroutines with them. A DataStore write runs
+     * its change on the caller's thread, the main looper here, which the next test starts afresh:
+     * every write already asked for is let finish, or the next test's writes would wait for ever.
+     */
+    @After
+    @OptIn(DelicateCoroutinesApi::class)
+    fun settle() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        val written = GlobalScope.async(Dispatchers.IO) { DataStoreCommon.dataStore.edit { } }
+        waitUntil { written.isCompleted }
+        // Test classes may run in other sandboxes (class loaders) with a server of their own.
+        Backend.stop()
+    }
 
     /** Starts, in its turn, the activity that [from] asked for last. */
     @Suppress("UNCHECKED_CAST")

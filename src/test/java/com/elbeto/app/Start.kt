@@ -1,6 +1,8 @@
 package com.elbeto.app
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): the program in its host. Robolectric creates MyApplication from the
@@ -32,21 +35,25 @@ class Start : JobTestBase() {
         show(next(launcher), "2-next")
     }
 
-    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { g ->
-        g.viewRootNames.map { g.getRootView(it) }.filter { it.isShown }
+    /** The windows on screen: the activity's own and its dialogs'. */
+    private fun roots(activity: Activity? = null): List<View> = WindowManagerGlobal.getInstance().let { g ->
+        g.viewRootNames.map { g.getRootView(it) }.filter { it.isShown && (activity == null || owner(it.context) == activity) }
     }
+
+    private fun owner(context: Context): Context =
+        if (context !is Activity && context is ContextWrapper && context.baseContext != null) owner(context.baseContext) else context
 
     private fun show(activity: Activity, name: String) {
         val end = System.currentTimeMillis() + 1500
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         println("== ${activity.javaClass.simpleName}")
         val decor = activity.window.decorView
         val shot = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(shot)
-        for (root in roots()) {
+        for (root in roots(activity)) {
             print(root, 1)
             canvas.save()
             canvas.translate((decor.width - root.width) / 2f, (decor.height - root.height) / 2f)

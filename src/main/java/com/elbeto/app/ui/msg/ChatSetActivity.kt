@@ -25,7 +25,6 @@ class ChatSetActivity : BasicActivity<ActivityChatSetBinding, ChatSetModel>(), V
         // Each emission of the user info refreshes the name and avatar. R.mipmap.im_head is the
         // default image for the avatar load.
         viewModel.getMyUserInfo().observe(this) {
-            it ?: return@observe
             userId = "" + it.userId
             mBinding.tvName.text = it.nickname
             GlideEngine.createGlideEngine().loadImageWithDefault(this,it.avatarUrl,mBinding.imHead,R.mipmap.im_head)

@@ -153,6 +153,10 @@ class MineJobsTest : JobTestBase() {
         val visitors = fromMine(mine(), R.id.lin_visitor) as VisitorActivity
         val list = rows(visitors.mFragments[0].requireView(), R.id.rev_list)
         assertEquals("小雨", text(list.row(0), R.id.tv_name))
+        // No partner: the partner offer opens instead of more visitor details
+        visitors.mFragments[0].requireView().findViewById<View>(R.id.tv_open).performClick()
+        assertTrue(dialog().findViewById<View>(R.id.joinTv).isShown)
+        dialog().dismiss()
 
         visitors.mFragments[1].requireView().findViewById<View>(R.id.im_access).performClick()
         waitUntil { me.noTraceVisit == 1 }

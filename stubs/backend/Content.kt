@@ -255,7 +255,10 @@ internal fun contentRoutes() {
     }
     post("user-service/mainPage/queryLuckyFagManList") {
         ok("luckyFagManBoList" to s.links.filter { it.kind == "light" && it.n == 1 && it.time.startsWith(today()) }
-            .mapNotNull { l -> s.user(l.from)?.let { card(it).apply { put("lightId", l.id); put("lightTime", l.time) } } })
+            .mapNotNull { l -> s.user(l.from)?.let {
+                // this list reads isPartner as 1 or 0
+                card(it).apply { put("lightId", l.id); put("lightTime", l.time); put("isPartner", if (Routes.partner(it)) 1 else 0) }
+            } })
     }
     post("user-service/mainPage/touchLuckyFlagMan") {
         need(s.links.any { it.kind == "light" && it.id == int("lightId") }, msg = "幸运星不存在")

@@ -67,10 +67,13 @@ class StoryFunctionDialog : BasicDialogFragment<DialogStoryMoreBinding, StoryFun
                     ReportDialog().newInstance(reportBean).show(requireActivity().supportFragmentManager,"ReportDialog")
                 }
                 TYPE_IS_DELETE->{
+                    // The list is reloaded and this dialog closed once the removal succeeds (onViewModel):
+                    // closing it now would cancel the request.
                     viewModel.removeStory(storyId)
+                    return@setOnClickListener
                 }
             }
-            // Runs for either type, right after the report dialog opens or removal is requested.
+            // Runs right after the report dialog opens.
             shareViewModel.delOrReportStory()
             dismiss()
         }
@@ -87,6 +90,8 @@ class StoryFunctionDialog : BasicDialogFragment<DialogStoryMoreBinding, StoryFun
         // The toast shows on every emission, for as long as this dialog's lifecycle is active.
         viewModel.observeRemove().observe(this){
             ToastUtils.show("成功")
+            shareViewModel.delOrReportStory()
+            dismiss()
         }
     }
 }

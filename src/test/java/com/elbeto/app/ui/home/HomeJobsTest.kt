@@ -19,10 +19,10 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.elbeto.app.JobTestBase
 import com.elbeto.app.MainActivity
-import com.elbeto.app.ShowMapActivity
 import com.elbeto.app.R
-import com.elbeto.app.repository.Repository
+import com.elbeto.app.ShowMapActivity
 import com.elbeto.app.bean.Story
+import com.elbeto.app.repository.Repository
 import com.elbeto.app.ui.home.activity.FateBellActivity
 import com.elbeto.app.ui.home.activity.SeeLuckActivity
 import com.elbeto.app.ui.home.activity.ShareToFriendActivity
@@ -34,14 +34,15 @@ import com.elbeto.app.ui.home.vp.CityFragment
 import com.elbeto.app.ui.home.vp.StoryFragment
 import com.elbeto.app.ui.my.HomeInfoActivity
 import com.elbeto.app.ui.rank.RankActivity
-import com.elbeto.app.ui.rank.vp.CharmVPFragment
 import com.elbeto.app.ui.rank.vp.ActiveVPFragment
+import com.elbeto.app.ui.rank.vp.CharmVPFragment
 import com.elbeto.app.ui.rank.vp.vp.DayRankVPFragment
 import com.elbeto.app.ui.rank.vp.vp.MonthRankVPFragment
 import com.elbeto.app.ui.rank.vp.vp.WeekRankVPFragment
-import com.evvelin.silucircle.ui.home.adapter.HistoryRcvbAdapter
 import com.elbeto.app.ui.widget.BigGiftAnimView
+import com.evvelin.silucircle.ui.home.adapter.HistoryRcvbAdapter
 import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The home screen a logged-in user reaches: nearby users on the map, the filter, refresh and
  * recenter, the greetings over the map, today's flag and the lucky people, the good-news poster,
- * roaming with a plane, the home city, the update prompt and the three tabs.
+ * roaming with a plane, the home city, the update prompt and the three tabs; the story feed with its
+ * comments, hugs, delete, report and forward; the fate bell and the rankings.
  */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 class HomeJobsTest : JobTestBase() {
@@ -180,8 +182,12 @@ class HomeJobsTest : JobTestBase() {
         val share = dialog(luck, "ShareGoodNewDialog")
         waitUntil { share.findViewById<TextView>(R.id.inviteCode).text.toString() == "KY1001" }
         assertEquals("林夕", share.findViewById<TextView>(R.id.nicknameTv).text.toString())
-        share.click(R.id.sharePosterLL)
-        waitUntil { toast() == "生成成功，请到手机相册查看" }
+        waitUntil { share.findViewById<View>(R.id.rel_post).width > 0 }
+        val uploads = File("target/uploads").listFiles()?.size ?: 0
+        share.click(R.id.shareQQLL)
+        // The poster goes up to the cloud first; this device has no QQ to hand it to.
+        waitUntil { toast() == "安装qq能使用分享功能哦" }
+        assertEquals(uploads + 1, File("target/uploads").listFiles()!!.size)
     }
 
     @Test
@@ -408,7 +414,7 @@ class HomeJobsTest : JobTestBase() {
         val chat = waitFor { shadowOf(bell).nextStartedActivity }
         assertEquals(ChatP2PActivity::class.java.name, chat.component!!.className)
 
-        assertTrue(bell.findViewById<View>(R.id.isOpenFate).isSelected)
+        waitUntil { bell.findViewById<View>(R.id.isOpenFate).isSelected }
         bell.findViewById<View>(R.id.isOpenFate).performClick()
         dialog(bell, "CloseFateBellDialog")
     }

@@ -67,8 +67,8 @@ class StoryFunctionDialog : BasicDialogFragment<DialogStoryMoreBinding, StoryFun
                     ReportDialog().newInstance(reportBean).show(requireActivity().supportFragmentManager,"ReportDialog")
                 }
                 TYPE_IS_DELETE->{
-                    // The list is reloaded and this dialog closed once the removal succeeds (onViewModel):
-                    // closing it now would cancel the request.
+                    // The list reloads and this dialog closes once the removal succeeds
+                    // (onViewModel): closing it now would cancel the request.
                     viewModel.removeStory(storyId)
                     return@setOnClickListener
                 }

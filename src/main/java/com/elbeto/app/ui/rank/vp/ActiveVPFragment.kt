@@ -77,8 +77,8 @@ class ActiveVPFragment : BasicFragment<FragmentActiveVPBinding, BasicDViewModel>
         fragments.add(MonthRankVPFragment.newInstance(topGradeType))
 
         val titles = ArrayList<String>()
-        // The board's pages live in its own fragment manager: every board's pager has the id wealthVp, so
-        // in the activity's manager they would take the wealth board's pages.
+        // The board's pages live in its own fragment manager: every board's pager has the id
+        // wealthVp, so in the activity's manager they would take the wealth board's pages.
         Utils.loadViewPager(fragments, titles, getMBinding().wealthVp,requireContext(), childFragmentManager)
         // Opens on the day page, in step with currentType starting at 0.
         getMBinding().wealthVp.currentItem = 0

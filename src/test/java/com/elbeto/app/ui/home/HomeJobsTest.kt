@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -399,6 +400,7 @@ class HomeJobsTest : JobTestBase() {
         assertEquals(0, (bell.findViewById<RecyclerView>(R.id.historyRcvb).adapter as HistoryRcvbAdapter).data.size)
 
         bell.findViewById<View>(R.id.isOpenFate).performClick()
+        bell.findViewById<View>(R.id.soundIv).performClick()
         row(bell.findViewById(R.id.youWantRcy), 1, 6).performClick()
         bell.findViewById<View>(R.id.backIv).performClick()
         waitUntil { s.user(1001)!!.mateSet.get("switched")?.asBoolean == true }
@@ -415,6 +417,8 @@ class HomeJobsTest : JobTestBase() {
         assertEquals(ChatP2PActivity::class.java.name, chat.component!!.className)
 
         waitUntil { bell.findViewById<View>(R.id.isOpenFate).isSelected }
+        assertTrue(bell.findViewById<View>(R.id.soundIv).isSelected)
+        assertFalse(bell.findViewById<View>(R.id.partnerIv).isSelected)
         bell.findViewById<View>(R.id.isOpenFate).performClick()
         dialog(bell, "CloseFateBellDialog")
     }

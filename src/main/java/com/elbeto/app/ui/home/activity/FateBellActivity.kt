@@ -228,7 +228,7 @@ class FateBellActivity : BasicActivity<ActivityFateBellBinding, FateBellViewMode
             switched = it.isSwitched
             meantimeOnline = it.isMeantimeOnline
             nearby = it.isNearby
-            sound = it.isNearby
+            sound = it.isSound
 
             mBinding.isOpenFate.isSelected = switched
             mBinding.sameTime.isSelected = meantimeOnline

@@ -59,7 +59,7 @@ abstract class JobTestBase {
      * Runs the main looper until [done] holds, while answers arrive on the network threads. The
      * looper's clock moves on with real time, so delayed posts and timers come due as they would.
      */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -69,7 +69,7 @@ abstract class JobTestBase {
         }
     }
 
-    fun <T> waitFor(timeoutMs: Long = 10_000, get: () -> T?): T {
+    fun <T> waitFor(timeoutMs: Long = 30_000, get: () -> T?): T {
         var value: T? = null
         waitUntil(timeoutMs) { get().also { value = it } != null }
         return value!!

@@ -69,6 +69,12 @@ abstract class JobTestBase {
         }
     }
 
+    /** The user looks at the screen a moment, while what it loads in the background arrives. */
+    fun linger(ms: Long = 2000) {
+        val until = System.currentTimeMillis() + ms
+        waitUntil { System.currentTimeMillis() > until }
+    }
+
     fun <T> waitFor(timeoutMs: Long = 30_000, get: () -> T?): T {
         var value: T? = null
         waitUntil(timeoutMs) { get().also { value = it } != null }

@@ -46,6 +46,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -203,6 +204,8 @@ class HomeJobsTest : JobTestBase() {
         roam.click(R.id.flyTv)
         assertEquals("请选择此次的目的地", toast())
         row(roam.findViewById(R.id.recommendRcv), 0, 5).performClick()
+        // The dialog loads my props in the background; the user looks a moment before flying.
+        linger()
         roam.click(R.id.flyTv)
         waitUntil { s.links.any { it.kind == "flight" && it.from == 1001 && it.text == "北京市" } }
         waitUntil { me.props["1"] == 0 }
@@ -393,10 +396,13 @@ class HomeJobsTest : JobTestBase() {
     @Test
     fun fateBellSettingsAndMatchHistory() {
         val s = Backend.state()
+        s.user(1001)!!.mateSet = JsonObject().apply { addProperty("sound", true) }
         val home = home()
         home.findViewById<View>(R.id.fateIv).performClick()
         var bell = next(home) as FateBellActivity
         waitUntil { bell.findViewById<TextView>(R.id.explainTv).text.startsWith("开启缘分铃后") }
+        // The saved settings show before I change them.
+        waitUntil { bell.findViewById<View>(R.id.soundIv).isSelected }
         assertEquals(0, (bell.findViewById<RecyclerView>(R.id.historyRcvb).adapter as HistoryRcvbAdapter).data.size)
 
         bell.findViewById<View>(R.id.isOpenFate).performClick()
@@ -406,10 +412,12 @@ class HomeJobsTest : JobTestBase() {
         waitUntil { s.user(1001)!!.mateSet.get("switched")?.asBoolean == true }
         assertEquals("[2]", s.user(1001)!!.mateSet.get("wantMeet").asString)
         assertEquals("[]", s.user(1001)!!.mateSet.get("ageRange").asString)
+        assertEquals(false, s.user(1001)!!.mateSet.get("sound").asBoolean)
 
         home.findViewById<View>(R.id.fateIv).performClick()
         bell = next(home) as FateBellActivity
         val history = bell.findViewById<RecyclerView>(R.id.historyRcvb)
+        waitUntil { (history.adapter as HistoryRcvbAdapter).data.isNotEmpty() }
         row(history, 0, 1).click(R.id.im_head)
         assertEquals("1003", waitFor { shadowOf(bell).nextStartedActivity }.getStringExtra("userId"))
         row(history, 0, 1).click(R.id.restartTv)
@@ -417,7 +425,7 @@ class HomeJobsTest : JobTestBase() {
         assertEquals(ChatP2PActivity::class.java.name, chat.component!!.className)
 
         waitUntil { bell.findViewById<View>(R.id.isOpenFate).isSelected }
-        assertTrue(bell.findViewById<View>(R.id.soundIv).isSelected)
+        assertFalse(bell.findViewById<View>(R.id.soundIv).isSelected)
         assertFalse(bell.findViewById<View>(R.id.partnerIv).isSelected)
         bell.findViewById<View>(R.id.isOpenFate).performClick()
         dialog(bell, "CloseFateBellDialog")

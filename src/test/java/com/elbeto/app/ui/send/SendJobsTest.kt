@@ -99,6 +99,8 @@ class SendJobsTest : JobTestBase() {
         assertEquals("请输入主题", toast())
 
         root.type(R.id.themeEt, "海边日出")
+        // The upload token arrives in the background while the user writes.
+        linger()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         root.click(R.id.photoIv)
         val picker = waitFor { shadowOf(story).nextStartedActivityForResult }
@@ -128,6 +130,7 @@ class SendJobsTest : JobTestBase() {
         val root = story.window.decorView
         row(root.findViewById(R.id.typeRcv), 0, 3).performClick()
         root.type(R.id.themeEt, "一段视频")
+        linger()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         root.click(R.id.videoIv)
         val picker = waitFor { shadowOf(story).nextStartedActivityForResult }

@@ -56,13 +56,15 @@ object DataStoreCommon {
     val touch = stringPreferencesKey("touch")
     val interest = stringPreferencesKey("interest")
 
-    suspend fun putString(key: Preferences.Key<String>, value: String?) {
+    // Writes make their change on IO: callers block the main thread on them (runBlocking), and a
+    // change waiting for that thread would hold up every write after it.
+    suspend fun putString(key: Preferences.Key<String>, value: String?): Unit = withContext(Dispatchers.IO) {
         dataStore.edit { it.putStringToPreferences(key, value) }
     }
 
     suspend fun getString(key: Preferences.Key<String>): String? = dataStore.data.map { it[key] }.first()
 
-    suspend fun putJson(key: Preferences.Key<String>, value: Any) {
+    suspend fun putJson(key: Preferences.Key<String>, value: Any): Unit = withContext(Dispatchers.IO) {
         dataStore.edit { it.putJsonToPreferences(key, value) }
     }
 
@@ -72,7 +74,7 @@ object DataStoreCommon {
     suspend inline fun <reified T : Any> getJson(key: Preferences.Key<String>): T? =
         GsonCommon.gson.fromJson(getString(key), T::class.java)
 
-    suspend fun <T> putEntity(key: Preferences.Key<String>, entity: T) {
+    suspend fun <T> putEntity(key: Preferences.Key<String>, entity: T): Unit = withContext(Dispatchers.IO) {
         dataStore.edit { PutEntityBlock(key, entity)(it) }
     }
 
@@ -82,7 +84,7 @@ object DataStoreCommon {
     suspend inline fun <reified E : Any> getEntity(key: Preferences.Key<String>): E =
         getJson<E>(key) ?: E::class.java.newInstance()
 
-    suspend fun clearData() {
+    suspend fun clearData(): Unit = withContext(Dispatchers.IO) {
         dataStore.edit { it.dataStoreCommonClearData() }
     }
 

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -40,7 +41,7 @@ object PreferencesUtils {
         get(intPreferencesKey(key)) ?: defaultValue
 
     private fun <T> put(key: Preferences.Key<T>, value: T) {
-        runBlocking { DataStoreCommon.dataStore.edit { it[key] = value } }
+        runBlocking(Dispatchers.IO) { DataStoreCommon.dataStore.edit { it[key] = value } }
     }
 
     private fun <T> get(key: Preferences.Key<T>): T? = runBlocking { DataStoreCommon.dataStore.data.first()[key] }

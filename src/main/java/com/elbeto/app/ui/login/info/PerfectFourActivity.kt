@@ -169,19 +169,18 @@ class PerfectFourActivity : BasicActivity<ActivityPerfectFourActivityBinding, Pe
     private fun obtainData() {
         val intent = intent
         if (intent != null) {
-            // A missing string extra becomes the text "null" here, because toString on a null
-            // String returns "null".
-            viewModel.avatarPath = intent.getStringExtra("avatarPath").toString()//头像路径
+            // A missing string extra becomes "".
+            viewModel.avatarPath = intent.getStringExtra("avatarPath").orEmpty()//头像路径
             viewModel.gender = intent.getIntExtra("gender", 0)//性别
-            viewModel.orientation = intent.getStringExtra("youwant").toString()//方向
-            viewModel.appeal = intent.getStringExtra("appeal").toString()//诉求
-            viewModel.saveContactTime(intent.getStringExtra("contacts").toString())//联络时间
-            viewModel.newIntroduce = intent.getStringExtra("intro").toString() // 自我介绍
-            viewModel.nickname = intent.getStringExtra("nickname").toString()//昵称
-            viewModel.birthDay = intent.getStringExtra("birthDay").toString()//生日
-            viewModel.city = intent.getStringExtra("city").toString()//城市
-            viewModel.height = intent.getStringExtra("height").toString()//身高
-            viewModel.weight = intent.getStringExtra("weight").toString()//体重
+            viewModel.orientation = intent.getStringExtra("youwant").orEmpty()//方向
+            viewModel.appeal = intent.getStringExtra("appeal").orEmpty()//诉求
+            viewModel.saveContactTime(intent.getStringExtra("contacts").orEmpty())//联络时间
+            viewModel.newIntroduce = intent.getStringExtra("intro").orEmpty() // 自我介绍
+            viewModel.nickname = intent.getStringExtra("nickname").orEmpty()//昵称
+            viewModel.birthDay = intent.getStringExtra("birthDay").orEmpty()//生日
+            viewModel.city = intent.getStringExtra("city").orEmpty()//城市
+            viewModel.height = intent.getStringExtra("height").orEmpty()//身高
+            viewModel.weight = intent.getStringExtra("weight").orEmpty()//体重
         }
     }
 

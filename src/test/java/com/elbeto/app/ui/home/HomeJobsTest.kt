@@ -215,6 +215,7 @@ class HomeJobsTest : JobTestBase() {
         row(roam.findViewById(R.id.recommendRcv), 1, 5).performClick()
         roam.click(R.id.flyTv)
         val buy = dialog(home, "buyPlane")
+        waitUntil { buy.findViewById<TextView>(R.id.firstAmount).text.isNotEmpty() }
         buy.click(R.id.firstLL)
         buy.click(R.id.exchangeTv)
         waitUntil { me.props["1"] == 1 }

@@ -220,6 +220,8 @@ class MessageJobsTest : JobTestBase() {
         // The user grants the picker its permissions, and picks a screenshot (the picker's result)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The upload token arrives in the background while the user looks at the screen.
+        linger()
         val photos = report.findViewById<RecyclerView>(R.id.rlv_pic)
         photos.getChildAt(0).findViewById<View>(R.id.im_photo).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

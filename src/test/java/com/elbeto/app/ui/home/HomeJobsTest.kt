@@ -186,6 +186,8 @@ class HomeJobsTest : JobTestBase() {
         assertEquals("林夕", share.findViewById<TextView>(R.id.nicknameTv).text.toString())
         waitUntil { share.findViewById<View>(R.id.rel_post).width > 0 }
         val uploads = File("target/uploads").listFiles()?.size ?: 0
+        // The upload token arrives in the background while the user looks at the poster.
+        linger()
         share.click(R.id.shareQQLL)
         // The poster goes up to the cloud first; this device has no QQ to hand it to.
         waitUntil { toast() == "安装qq能使用分享功能哦" }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import androidx.datastore.preferences.core.edit
 import backend.Backend
@@ -110,4 +112,20 @@ abstract class JobTestBase {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+
+    fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** The row at [position] once the list shows at least [count] rows, laid out on a phone's screen. */
+    fun row(list: RecyclerView, position: Int, count: Int = position + 1): View {
+        waitUntil { (list.adapter?.itemCount ?: 0) >= count }
+        list.scrollToPosition(position)
+        return waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(position)?.itemView
+        }
+    }
 }

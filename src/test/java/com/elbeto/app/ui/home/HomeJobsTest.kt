@@ -98,20 +98,6 @@ class HomeJobsTest : JobTestBase() {
     private fun dialog(activity: FragmentActivity, tag: String): View =
         waitFor { (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.takeIf { it.isResumed }?.view }
 
-    /** The row at [position] once the list shows at least [count] rows. */
-    private fun row(list: RecyclerView, position: Int, count: Int = position + 1): View {
-        waitUntil { (list.adapter?.itemCount ?: 0) >= count }
-        list.scrollToPosition(position)
-        return waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(position)?.itemView
-        }
-    }
-
-    private fun View.click(id: Int) = findViewById<View>(id).performClick()
-
     @Test
     fun nearbyUsersOnTheMapRefreshRecenterAndOpenAProfile() {
         val home = home()

@@ -149,7 +149,6 @@ class LoginJobsTest : JobTestBase() {
 }
 
 internal fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-internal fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
 /** The login hub, as a fresh install reaches it: the launcher, its privacy agreement agreed. */
 internal fun JobTestBase.hub(): CodeLoginActivity {

@@ -19,15 +19,10 @@ import java.io.File
 
 /** What the settings and service job tests of the mine tab do as the user. */
 
-fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
-
 fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 /** The rows a list holds (its empty view aside). */
 fun items(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
-
-fun JobTestBase.row(list: RecyclerView, position: Int): View =
-    waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
 
 /**
  * [phone] logs in, opens Home and its mine tab, and taps the tab's row [rowId] once the dashboard

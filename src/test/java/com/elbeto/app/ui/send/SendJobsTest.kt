@@ -63,22 +63,8 @@ class SendJobsTest : JobTestBase() {
         return next(home)
     }
 
-    /** The row at [position] once the list shows at least [count] rows. */
-    private fun row(list: RecyclerView, position: Int, count: Int = position + 1): View {
-        waitUntil { (list.adapter?.itemCount ?: 0) >= count }
-        list.scrollToPosition(position)
-        // The list is laid out here, so its rows exist without waiting for a frame.
-        return waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(position)?.itemView
-        }
-    }
-
     private inline fun <reified F : Fragment> page(activity: FragmentActivity): View =
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view }
-
-    private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

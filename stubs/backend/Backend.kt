@@ -76,7 +76,7 @@ object Backend {
 
     /** Drops every change and sessions and codes: the state is the seed again. */
     @JvmStatic @Synchronized fun reset() {
-        state = State.load(File(System.getProperty("stub.seed", SEED)))
+        state = State.load(File(SEED))
     }
 
     @JvmStatic fun state(): State = state ?: synchronized(this) { state ?: reset().let { state!! } }

@@ -11,10 +11,7 @@ object GsonCommon {
     /**
      * 全局通用的gson
      */
-    @get:JvmName("gson")
     val gson: Gson by lazy { Gson() }
-
-    fun getGson(): Gson = gson
 
     /**
      * 只处理标记了"@Expose"注解的字段

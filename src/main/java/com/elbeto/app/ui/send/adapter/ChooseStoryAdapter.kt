@@ -9,12 +9,12 @@ import com.elbeto.app.bean.StoryBean
 
 class ChooseStoryAdapter : BaseQuickAdapter<StoryBean, BaseViewHolder>(R.layout.item_choose_story) {
     /**
-     * Only the selection flag is bound; a null item shows as unselected.
+     * The story's subject, its time and the selection flag; a null item shows as unselected.
      */
     override fun convert(helper: BaseViewHolder?, item: StoryBean?) {
         val isSelect = helper?.getView<ImageView>(R.id.isSelect)
-        helper?.getView<TextView>(R.id.title)
-        helper?.getView<TextView>(R.id.time)
+        helper?.getView<TextView>(R.id.title)?.text = item?.subject
+        helper?.getView<TextView>(R.id.time)?.text = item?.gmtCreate
         isSelect?.isSelected = item?.isSelect == true
     }
 }

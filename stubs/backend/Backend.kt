@@ -51,6 +51,7 @@ class Call(ex: HttpExchange, val s: State) {
 
 object Backend {
     const val SEED = "stubs/backend/seed.json"
+    const val SEED_UPLOADS = "stubs/backend/uploads"
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val servers = mutableListOf<HttpServer>()
     private var state: State? = null
@@ -97,7 +98,8 @@ object Backend {
             val path = ex.requestURI.path.trimStart('/')
             when {
                 path.startsWith("uploads/") -> {
-                    val file = File(uploadDir(), path.removePrefix("uploads/"))
+                    // What the app uploaded, else the seed's own images (stubs/backend/uploads)
+                    val file = File(uploadDir(), path.removePrefix("uploads/")).takeIf { it.isFile } ?: File(SEED_UPLOADS, path.removePrefix("uploads/"))
                     if (file.isFile && !path.contains("..")) send(ex, 200, file.readBytes(), "application/octet-stream")
                     else send(ex, 404, "no such file".toByteArray(), "text/plain")
                 }

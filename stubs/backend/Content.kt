@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the paths of Api.kt about what users post (stories, comments,
-// likes, hugs, shouts, luck bags, albums, reports, feedback, uploads, the daily light, flights).
+// likes, hugs, shouts, luck bags, albums, reports, feedback, uploads, the daily light, flights); a like
+// or comment on a story reaches its owner as an interaction notice through the IM cloud.
 package backend
 
 import backend.Routes.card
@@ -11,6 +12,7 @@ import backend.Routes.ok
 import backend.Routes.post
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.netease.nimlib.sdk.msg.ImServer
 import java.time.LocalDate
 import java.util.UUID
 
@@ -37,6 +39,14 @@ internal fun Call.award(bag: Bag) {
 }
 
 private fun Call.awardOn(storyId: Int) = s.bags.filter { it.storyId == storyId && storyId != 0 }.forEach { award(it) }
+
+/** Tells the story's owner (not the caller) what the caller did, as a notice from the IM account ky_sys_interaction. */
+private fun Call.interaction(storyId: Int, code: Int, title: String) {
+    val owner = s.stories.firstOrNull { it.id == storyId }?.let { s.user(it.userId) }?.takeIf { it !== me } ?: return
+    val ta = mapOf("userId" to me.userId, "nickname" to me.nickname, "avatarUrl" to me.avatarUrl, "partner" to Routes.partner(me))
+    val notice = Gson().toJson(mapOf("code" to code, "title" to title, "gmtNotice" to now().take(16), "ta" to ta))
+    ImServer.sendMsg("ky_sys_interaction", owner.imAccid, 100, Gson().toJson(mapOf("msg" to notice)))
+}
 
 private fun Call.storyBag(st: Story) = s.bags.firstOrNull { it.storyId == st.id && it.receivers.size < it.count }?.let {
     mapOf("bagId" to it.id, "needCommit" to it.needCommit, "needFollow" to it.needFollow, "needLike" to it.needLike)
@@ -119,7 +129,10 @@ internal fun contentRoutes() {
     }
     post("up-service/like/doLike") {
         need(int("objType") != 2 || s.stories.any { it.id == int("objId") }, msg = "故事不存在")
-        if (!s.unlink("like", me.userId, int("objId"), int("objType"))) s.link("like", me.userId, int("objId"), int("objType"))
+        if (!s.unlink("like", me.userId, int("objId"), int("objType"))) {
+            s.link("like", me.userId, int("objId"), int("objType"))
+            if (int("objType") == 2) interaction(int("objId"), 1, "赞了你的故事")
+        }
         if (int("objType") == 2) awardOn(int("objId"))
         ok()
     }
@@ -139,7 +152,7 @@ internal fun contentRoutes() {
         }
         need(c.words.isNotEmpty(), msg = "评论不能为空")
         s.comments.add(c)
-        if (c.objType == 2) awardOn(c.objId)
+        if (c.objType == 2) { awardOn(c.objId); interaction(c.objId, 2, "评论了你的故事：${c.words}") }
         ok()
     }
     get("up-service/comment/queryComment") {
@@ -195,7 +208,7 @@ internal fun contentRoutes() {
     post("up-service/luckyBag/publishCollectBag") {
         val b = obj()
         val bag = Bag().apply {
-            userId = me.userId; bagType = 2; joinLimit = b.get("joinLimit")?.asInt ?: 0; openTime = b.get("openTime")?.asInt ?: 0
+            userId = me.userId; bagType = 0; joinLimit = b.get("joinLimit")?.asInt ?: 0; openTime = b.get("openTime")?.asInt ?: 0
             perAmount = b.get("perAmount")?.asInt ?: 0; amount = perAmount; count = joinLimit
         }
         need(bag.perAmount > 0 && bag.joinLimit > 0, msg = "请填写凑福袋的份额和人数")

@@ -66,7 +66,7 @@ object Routes {
         meOrNull?.let { me ->
             val iFollow = s.has("follow", me.userId, u.userId); val theyFollow = s.has("follow", u.userId, me.userId)
             m["distance"] = km(me.lat, me.lng, u.lat, u.lng)
-            m["followStatus"] = if (iFollow) 2 else if (theyFollow) 3 else 1
+            m["followStatus"] = if (iFollow && theyFollow) 3 else if (iFollow) 2 else 1
             m["isMutual"] = iFollow && theyFollow; m["mutual"] = iFollow && theyFollow
             m["specialConcern"] = s.has("special", me.userId, u.userId); m["isSpecialConcern"] = m["specialConcern"]
             m["blacklist"] = s.has("block", me.userId, u.userId)

@@ -21,6 +21,7 @@ import backend.Routes.profile
 import backend.Routes.setProfile
 import backend.Routes.tagsOf
 import com.google.gson.JsonObject
+import java.time.LocalDate
 
 /** Other users, without the ones the caller blocked. */
 internal fun Call.others() = s.users.filter { it !== meOrNull && (meOrNull == null || !s.has("block", me.userId, it.userId)) }
@@ -76,8 +77,24 @@ private fun Call.mates(set: JsonObject): List<User> {
     }
 }
 
+/**
+ * What [u] gained on a board (1 wealth, 2 charm, else vigour) from [from] up to [to], by the dated records:
+ * coins spent; hugs on their stories and gifts received; stories, comments, shouts, likes and lights.
+ */
+private fun Call.earned(u: User, board: String, from: String, to: String): Int {
+    fun dated(time: String) = time >= from && time < to
+    return when (board) {
+        "1" -> s.bills.filter { it.userId == u.userId && it.type == 2 && dated(it.billDate) }.sumOf { it.amount }
+        "2" -> s.links.filter { it.kind == "hug" && dated(it.time) && s.stories.any { st -> st.id == it.to && st.userId == u.userId } }.sumOf { it.n } +
+            s.giftRecords.filter { it.to == u.userId && dated(it.time) }.sumOf { it.num }
+        else -> s.stories.count { it.userId == u.userId && dated(it.gmtCreate) } + s.comments.count { it.userId == u.userId && dated(it.pubTime) } +
+            s.greets.count { it.userId == u.userId && dated(it.gmtCreate) } +
+            s.links.count { it.from == u.userId && (it.kind == "like" || it.kind == "light") && dated(it.time) }
+    }
+}
+
 private fun Call.inviteIncome(u: User) = s.bills.filter { it.type == 1 && it.userId == u.userId }.sumOf { it.amount }
-private fun Call.rebateRate() = s.config.get("inviteRebateRate")?.asString ?: "0%"
+private fun Call.rebateRate() = s.config.get("inviteRebateRate")?.asString ?: "0"
 
 internal fun socialRoutes() {
     post("user-service/personalHomepage/personalHomepage") {
@@ -144,7 +161,10 @@ internal fun socialRoutes() {
     post("user-service/visitor/queryVisitedLog") { visits(false) }
     post("user-service/visitor/queryMyVisitLog") { visits(true) }
     post("user-service/visitor/userNoTraceVisitSet") { ok("noTraceVisit" to me.noTraceVisit) }
-    post("user-service/visitor/setNoTraceVisit") { me.noTraceVisit = int("value"); ok("noTraceVisit" to me.noTraceVisit) }
+    post("user-service/visitor/setNoTraceVisit") {
+        need(int("value") == 0 || partner(me), msg = "无痕访问是合伙人专属权益")
+        me.noTraceVisit = int("value"); ok("noTraceVisit" to me.noTraceVisit)
+    }
 
     fun Call.status(u: User) = mapOf("userBase" to card(u), "commonPoints" to tagsOf(u).filter { it.id in me.tagIds }.map { it.tagName })
     get("user-service/chatStatus/chatUser") { ok().apply { putAll(status(me)) } }
@@ -164,7 +184,8 @@ internal fun socialRoutes() {
         val want = ints(b.get("wantMeet"))
         val users = others().filter { u ->
             u.kyNum.isNotEmpty() && u.conceal["1"] != true && km(lat, lng, u.lat, u.lng) <= (b.get("radius")?.asDouble ?: 10.0) &&
-                (want.isEmpty() || u.gender in want || u.tagIds.any { it in want })
+                // A wanted tag is a gender tag (type 0) or the wish to meet one (type 1) in the same place (seq)
+                (want.isEmpty() || want.mapNotNull { s.tag(it) }.any { it.type <= 1 && it.seq == s.tag(u.gender)?.seq })
         }.sortedBy { km(lat, lng, it.lat, it.lng) }.take(b.get("count")?.asInt ?: 10)
         ok("userAos" to users.map { u ->
             val jumps = s.stories.filter { it.userId == u.userId }.map { Triple(it.gmtCreate, 1, it.id to it.subject) } +
@@ -230,16 +251,22 @@ internal fun socialRoutes() {
     post("user-service/personalHomepage/userAchieveWall") { wall(target()) }
 
     post("user-service/topRank/queryGradeTopList") {
-        val grade: (User) -> Int = when (str("topGradeType")) { "1" -> { u -> u.wealthGrade }; "2" -> { u -> u.charmGrade }; else -> { u -> u.vigourGrade } }
-        val ranked = s.users.filter { it.kyNum.isNotEmpty() }.sortedByDescending(grade)
-        ok("curUserGrade" to grades(me), "curUserTopSeq" to ranked.indexOf(me) + 1,
-            "beforeTopList" to ranked.take(int("beforeDayCount").takeIf { it > 0 } ?: 3).map { grades(it) },
-            "todayTopList" to ranked.take(int("topCount").takeIf { it > 0 } ?: 10).map { grades(it) + ("topGradeType" to str("topGradeType")) })
+        val board = str("topGradeType"); val key = when (board) { "1" -> "wealthGrade"; "2" -> "charmGrade"; else -> "vigourGrade" }
+        // The period holding today (topDateType 1 day, 2 week from Monday, 3 month) and the one before it
+        val today = LocalDate.now()
+        val start = when (str("topDateType")) { "2" -> today.minusDays(today.dayOfWeek.value - 1L); "3" -> today.withDayOfMonth(1); else -> today }
+        val step = when (str("topDateType")) { "2" -> java.time.Period.ofWeeks(1); "3" -> java.time.Period.ofMonths(1); else -> java.time.Period.ofDays(1) }
+        fun top(from: LocalDate) = s.users.filter { it.kyNum.isNotEmpty() }.map { it to earned(it, board, from.toString(), (from + step).toString()) }
+            .filter { it.second > 0 }.sortedByDescending { it.second }
+        val now = top(start)
+        ok("curUserGrade" to grades(me) + (key to (now.firstOrNull { it.first === me }?.second ?: 0)), "curUserTopSeq" to now.indexOfFirst { it.first === me } + 1,
+            "beforeTopList" to top(start - step).take(int("beforeDayCount").takeIf { it > 0 } ?: 3).map { (u, n) -> grades(u) + (key to n) },
+            "todayTopList" to now.take(int("topCount").takeIf { it > 0 } ?: 10).map { (u, n) -> grades(u) + (key to n) + ("topGradeType" to board) })
     }
 
     get("user-service/queryInviteAward") {
         val invited = s.users.filter { it.invitedBy == me.userId }
-        val rate = rebateRate().trimEnd('%').toIntOrNull() ?: 0
+        val rate = rebateRate().toIntOrNull() ?: 0
         ok("inviteCount" to invited.size.toString(), "obtainPartnerDayCount" to (invited.size * confInt("invitePartnerDays")).toString(),
             "rebate" to (invited.sumOf { inviteIncome(it) } * rate / 100).toString())
     }
@@ -249,7 +276,7 @@ internal fun socialRoutes() {
         }
     }
     get("user-service/queryMyInviteRecord") {
-        val rate = rebateRate().trimEnd('%').toIntOrNull() ?: 0
+        val rate = rebateRate().toIntOrNull() ?: 0
         list(s.users.filter { it.invitedBy == me.userId }.reversed()) { u ->
             mapOf("nickName" to u.nickname, "inviteTime" to u.gmtCreate, "platformIncome" to inviteIncome(u).toString(),
                 "rebate" to (inviteIncome(u) * rate / 100).toString(), "rebateRate" to rebateRate())
@@ -285,7 +312,7 @@ internal fun socialRoutes() {
     get("user-service/joinAuth/userAuthList") {
         list(s.users.filter { joined(it) }.sortedByDescending { it.gmtCreate }) { u ->
             mapOf("userId" to u.userId, "nickname" to u.nickname, "avatarUrl" to u.avatarUrl,
-                "authType" to if (u.payAuth == 1) 1 else if (u.inviteAuth == 1) 2 else 3)
+                "authType" to if (u.payAuth == 1) 3 else if (u.inviteAuth == 1) 1 else 2)
         }
     }
 

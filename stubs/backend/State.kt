@@ -47,7 +47,7 @@ class Greet {
     var mentionUserList = mutableListOf<Int>(); var gmtCreate = now()
 }
 
-/** A luck bag (bagType 1) or a collect bag (bagType 2) and who got a share of it. */
+/** A luck bag (bagType 1) or a collect (rig-up) bag (bagType 0) and who got a share of it. */
 class Bag {
     var id = 0; var userId = 0; var bagType = 1; var amount = 0; var count = 0; var storyId = 0
     var genderList = mutableListOf<Int>(); var needCommit = false; var needFollow = false

@@ -1,8 +1,8 @@
 // Stand-in for the NetEase IM cloud and this device's connection to it (no library class: the host
 // that the SDK stand-in talks to). It keeps in memory every account's messages (each account holds
 // its own copy, filed under the other side of the conversation), their unread counts, the user
-// profiles it has been handed and the account logged in on this device, whose observers it tells
-// of what reaches that account.
+// profiles it has been handed (besides those of the backend stand-in's users, which it knows) and
+// the account logged in on this device, whose observers it tells of what reaches that account.
 // sendMsg plays another account: ImServer.sendMsg("other", "me", 100, attachJson) delivers a custom
 // message from "other" to "me" (0 sends body as a text), as the cloud's send API would; reset()
 // empties the cloud, as between tests.
@@ -56,8 +56,17 @@ public final class ImServer {
         users.put(account, new NimUserInfo(account, name, avatar));
     }
 
+    /** The profile handed to the cloud, else the one of the backend's user on this IM account. */
     public static synchronized NimUserInfo getUser(String account) {
-        return users.get(account);
+        NimUserInfo user = users.get(account);
+        if (user == null) {
+            for (backend.User u : backend.Backend.state().getUsers()) {
+                if (u.getImAccid().equals(account)) {
+                    return new NimUserInfo(account, u.getNickname(), u.getAvatarUrl());
+                }
+            }
+        }
+        return user;
     }
 
     public static void sendMsg(String from, String to, int type, String body) {

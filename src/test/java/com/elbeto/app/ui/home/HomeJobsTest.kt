@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.GiftRecord
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.elbeto.app.JobTestBase
@@ -43,6 +44,7 @@ import com.elbeto.app.ui.widget.BigGiftAnimView
 import com.evvelin.silucircle.ui.home.adapter.HistoryRcvbAdapter
 import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity
 import java.io.File
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -128,9 +130,10 @@ class HomeJobsTest : JobTestBase() {
         screen.click(R.id.confirmTv)
         assertEquals("请至少选择一个你想看见的", toast())
 
-        val women = row(screen.findViewById(R.id.rcv), 5, 7)
-        assertEquals("女生", women.findViewById<TextView>(R.id.tagTv).text.toString())
-        women.performClick()
+        // 阿辰 is 直男 (and wants to meet 女生), 小雨 is MTF (and wants to meet 男生)
+        val men = row(screen.findViewById(R.id.rcv), 4, 7)
+        assertEquals("男生", men.findViewById<TextView>(R.id.tagTv).text.toString())
+        men.performClick()
         screen.click(R.id.confirmTv)
         nearby(home, 1002)
     }
@@ -422,6 +425,17 @@ class HomeJobsTest : JobTestBase() {
 
     @Test
     fun rankingsByBoardAndPeriod() {
+        // Today, yesterday, last week and last month each hold what the three did: 阿辰 spent most, 林夕 got
+        // most gifts and 小雨 (the least active of all time) liked most
+        val s = Backend.state()
+        val today = LocalDate.now()
+        for (day in listOf(today, today.minusDays(1), today.minusWeeks(1), today.minusMonths(1))) {
+            for ((id, spent, gifts, likes) in listOf(listOf(1002, 3, 2, 1), listOf(1001, 2, 3, 2), listOf(1003, 1, 1, 3))) {
+                s.bill(id, 2, "消费", spent).billDate = "$day 12:00:00"
+                s.giftRecords.add(GiftRecord().apply { giftId = 1; from = 1003; to = id; num = gifts; time = "$day 12:00:00" })
+                repeat(likes) { s.link("like", id, 2002, 2).time = "$day 12:00:00" }
+            }
+        }
         val home = home()
         home.findViewById<View>(R.id.hotRankLL).performClick()
         val rank = next(home) as RankActivity
@@ -442,7 +456,7 @@ class HomeJobsTest : JobTestBase() {
         rank.findViewById<View>(R.id.activeTv).performClick()
         val active = waitFor { rank.supportFragmentManager.fragments.filterIsInstance<ActiveVPFragment>().firstOrNull() }
         active.requireView().findViewById<View>(R.id.weekTv).performClick()
-        waitUntil { active.childFragmentManager.fragments.filterIsInstance<WeekRankVPFragment>().mapNotNull { it.view }.any { first(it) == "阿辰" } }
+        waitUntil { active.childFragmentManager.fragments.filterIsInstance<WeekRankVPFragment>().mapNotNull { it.view }.any { first(it) == "小雨" } }
 
         rank.findViewById<View>(R.id.methodIv).performClick()
         val terms = waitFor { shadowOf(rank).nextStartedActivity }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
+import backend.Story
 import cn.ixtelor.common.utils.DataStoreCommon
 import com.elbeto.app.JobTestBase
 import com.elbeto.app.R
@@ -28,6 +29,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -70,7 +73,7 @@ class MessageJobsTest : JobTestBase() {
 
         tab.conversations().row("周末去爬山吗").performClick()
         val chat = next(home)
-        assertEquals("ky1002", chat.title())
+        assertEquals("阿辰", chat.title())
         chat.findViewById<RecyclerView>(R.id.chat_message_list).row("周末去爬山吗")
     }
 
@@ -151,9 +154,12 @@ class MessageJobsTest : JobTestBase() {
 
     @Test
     fun interactionMessagesOpenTheUsersProfile() {
-        val notice = JSONObject().put("code", 1).put("title", "赞了你的故事").put("gmtNotice", "2024-06-02 10:00")
-            .put("ta", JSONObject().put("userId", 1002).put("nickname", "阿辰").put("avatarUrl", "").put("partner", false))
-        ImServer.sendMsg("ky_sys_interaction", "ky1001", 100, JSONObject().put("msg", notice.toString()).toString())
+        // 阿辰's app likes a story of 林夕's; the backend tells her through the IM cloud
+        Backend.state().stories.add(Story().apply { id = 2004; userId = 1001; subject = "晚风"; text = "今天的晚风很舒服" })
+        val like = URL("http://127.0.0.1:4010/up-service/like/doLike?objId=2004&objType=2").openConnection() as HttpURLConnection
+        like.requestMethod = "POST"
+        like.setRequestProperty("Authorization", Backend.tokenFor(A_CHEN))
+        assertEquals(200, like.responseCode)
         val tab = messageTab()
 
         tab.conversations().row("互动通知").performClick()
@@ -182,6 +188,8 @@ class MessageJobsTest : JobTestBase() {
 
         val looked = page(1)
         looked.findViewById<RecyclerView>(R.id.rev_list).row("阿辰")
+        // Incognito is a partner's
+        Backend.user(ME)!!.partnerEnd = "2099-12-31"
         looked.findViewById<View>(R.id.switchButton).performClick()
         waitUntil { Backend.user(ME)!!.noTraceVisit == 1 }
     }

@@ -158,8 +158,10 @@ class MineJobsTest : JobTestBase() {
         assertTrue(dialog().findViewById<View>(R.id.joinTv).isShown)
         dialog().dismiss()
 
+        // Incognito is a partner's: she is refused and it stays off
         visitors.mFragments[1].requireView().findViewById<View>(R.id.im_access).performClick()
-        waitUntil { me.noTraceVisit == 1 }
+        waitUntil { toast() == "无痕访问是合伙人专属权益" }
+        assertEquals(0, me.noTraceVisit)
     }
 
     @Test

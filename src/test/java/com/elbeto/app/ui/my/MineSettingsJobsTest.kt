@@ -26,7 +26,7 @@ import java.io.File
  * account centre (phone, mail, WeChat, password, log out, deleting the account, and the token a
  * logged-out or expired session leaves), privacy and system switches, message settings, the
  * blacklist, the penalty page and about the app. The seeded 林夕 (13800138000, password abc12345,
- * 500 coins) is no partner; 阿辰 (13800138001) is one.
+ * 500 coins) is no partner, nor is 阿辰 (13800138001) until a test makes him one.
  */
 class MineSettingsJobsTest : JobTestBase() {
 
@@ -172,7 +172,7 @@ class MineSettingsJobsTest : JobTestBase() {
 
     @Test
     fun privacySwitchForAPartner() {
-        Backend.user("13800138001")!!.conceal["1"] = true
+        Backend.user("13800138001")!!.apply { partnerEnd = "2099-12-31"; conceal["1"] = true }
         val privacy = fromSettings("13800138001", R.id.lin_privacy)
         waitUntil { privacy.findViewById<View>(R.id.im_partner).isShown && privacy.findViewById<View>(R.id.im_open).isSelected }
         privacy.tap(R.id.im_open)

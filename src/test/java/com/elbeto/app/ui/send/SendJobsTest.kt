@@ -236,7 +236,7 @@ class SendJobsTest : JobTestBase() {
 
         waitUntil { luck.isFinishing }
         val sent = Backend.state().bags.last()
-        assertEquals(listOf(2, 20, 5, 6), listOf(sent.bagType, sent.perAmount, sent.openTime, sent.joinLimit))
+        assertEquals(listOf(0, 20, 5, 6), listOf(sent.bagType, sent.perAmount, sent.openTime, sent.joinLimit))
         assertEquals(480, Backend.user("13800138000")!!.balance)
     }
 

@@ -40,6 +40,10 @@ public class AmapLocationUtil {
                 if (listener == null) {
                     return;
                 }
+                // One start gives one fix: a good fix ends the request (a failed one is retried)
+                if (location.getErrorCode() == 0) {
+                    locationClient.stopLocation();
+                }
                 listener.onCallBack(location.getLongitude(), location.getLatitude(), location,
                         location.getErrorCode() == 0, location.getAddress());
             }

@@ -133,6 +133,9 @@ class HomeJobsTest : JobTestBase() {
         women.performClick()
         screen.click(R.id.confirmTv)
         nearby(home, 1002)
+        // The map located me once: no later fix brings back whom I filtered out.
+        linger(3000)
+        nearby(home, 1002)
     }
 
     @Test

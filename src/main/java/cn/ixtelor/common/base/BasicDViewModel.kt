@@ -100,7 +100,8 @@ open class BasicDViewModel : ViewModel(){
     fun getMyUserInfo(): LiveData<UserInfoBean> {
         val userInfoBeanLiveData = MutableLiveData<UserInfoBean>()
         viewModelScope.launch(Dispatchers.IO) {
-            userInfoBeanLiveData.postValue(DataStoreCommon.getJson<UserInfoBean>(DataStoreCommon.myInfo))
+            // Nothing is posted until my info is stored
+            DataStoreCommon.getJson<UserInfoBean>(DataStoreCommon.myInfo)?.let { userInfoBeanLiveData.postValue(it) }
         }
         return userInfoBeanLiveData
     }

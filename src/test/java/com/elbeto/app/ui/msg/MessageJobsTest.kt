@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
@@ -198,6 +199,18 @@ class MessageJobsTest : JobTestBase() {
         val profile = shadowOf(settings).nextStartedActivity
         assertEquals(HomeInfoActivity::class.java.name, profile.component!!.className)
         assertEquals("1001", profile.getStringExtra("userId"))
+    }
+
+    @Test
+    fun chatSettingsWaitForMyInfo() {
+        val tab = messageTab()
+        waitUntil { runBlocking { DataStoreCommon.getString(DataStoreCommon.myInfo) } != null }
+        // My info is not stored (Home's answer failed): the settings show nothing and don't crash.
+        runBlocking { DataStoreCommon.dataStore.edit { it.remove(DataStoreCommon.myInfo) } }
+        tab.requireView().findViewById<View>(R.id.im_chat_set).performClick()
+        val settings = next(home)
+        linger(1000)
+        assertEquals("", settings.findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
     @Test

@@ -192,6 +192,21 @@ class MineJobsTest : JobTestBase() {
     }
 
     @Test
+    fun rechargeByWeChatStaysUnpaid() {
+        val wallet = fromMine(mine(), R.id.im_ky)
+        wallet.findViewById<View>(R.id.tv_recharge).performClick()
+        val recharge = dialog()
+        rows(recharge.window!!.decorView, R.id.rechargeRcv)
+        recharge.findViewById<View>(R.id.wxPayLL).performClick()
+        recharge.findViewById<View>(R.id.isRead).performClick()
+        recharge.findViewById<View>(R.id.goTv).performClick()
+        // The request goes to the WeChat SDK and the dialog closes; no WeChat app answers here.
+        waitUntil { !recharge.isShowing }
+        assertEquals("2", Backend.state().orders.last().data.get("payType").asString)
+        assertEquals(500, me.balance)
+    }
+
+    @Test
     fun billsByType() {
         val bills = tap(fromMine(mine(), R.id.im_ky), R.id.tv_bill) as BillActivity
         val recharges = rows(bills.mFragments[0].requireView(), R.id.rev_list)

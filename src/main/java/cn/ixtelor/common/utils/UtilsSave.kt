@@ -1,11 +1,8 @@
 package cn.ixtelor.common.utils
 
-import android.content.ContentValues
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
+import android.media.MediaScannerConnection
 import android.text.format.DateFormat
 import java.io.File
 import java.util.Date
@@ -56,23 +53,12 @@ object UtilsSave {
 
 
     /**
-     * Registers the path with MediaStore, always as image/jpeg whatever format the file was saved
-     * in. insert may return null, and the scan broadcast then carries no data URI.
+     * Registers the path with MediaStore through the media scanner (the media store refuses a path
+     * given on insert), always as image/jpeg whatever format the file was saved in. A path scanned
+     * again stays one entry, so a second save replaces the first.
      */
     fun updatePhoto(context: Context, path: String) {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.ImageColumns.DATA, path)
-            put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
-        }
-        val uri: Uri? = context.contentResolver.insert(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            values
-        )
-
         // 通知系统扫描图库
-        val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
-            data = uri
-        }
-        context.sendBroadcast(intent)
+        MediaScannerConnection.scanFile(context, arrayOf(path), arrayOf("image/jpeg"), null)
     }
 }

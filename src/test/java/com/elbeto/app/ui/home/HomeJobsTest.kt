@@ -53,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 
 /**
  * The home screen a logged-in user reaches: nearby users on the map, the filter, refresh and
@@ -181,6 +182,11 @@ class HomeJobsTest : JobTestBase() {
         // The poster goes up to the cloud first; this device has no QQ to hand it to.
         waitUntil { toast() == "安装qq能使用分享功能哦" }
         assertEquals(uploads + 1, File("target/uploads").listFiles()!!.size)
+
+        // Saved at the same path, the poster replaces the one the QQ share saved.
+        share.click(R.id.sharePosterLL)
+        waitUntil { toast() == "生成成功，请到手机相册查看" }
+        assertTrue(File(ShadowMediaScannerConnection.getSavedPaths().single()).length() > 0)
     }
 
     @Test

@@ -2,13 +2,7 @@ package com.elbeto.app.ui.my
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -25,9 +19,9 @@ import com.netease.yunxin.kit.corekit.im.model.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 
 /**
@@ -73,14 +67,13 @@ class MineServiceJobsTest : JobTestBase() {
 
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         invite.tap(R.id.goInviteTv)
         val sheet = waitFor { (invite as FragmentActivity).supportFragmentManager.findFragmentByTag("IviteDialog") as DialogFragment? }
         val poster = sheet.requireDialog()
         waitUntil { poster.findViewById<TextView>(R.id.inviteCode).text.toString() == "KY1001" }
         poster.findViewById<View>(R.id.sharePosterLL).performClick()
         waitUntil { toast() == "生成成功，请到手机相册查看" }
-        assertTrue(File(Gallery.saved.last()).length() > 0)
+        assertTrue(File(ShadowMediaScannerConnection.getSavedPaths().single()).length() > 0)
         sheet.dismiss()
 
         invite.tap(R.id.tv_record)
@@ -184,19 +177,5 @@ class MineServiceJobsTest : JobTestBase() {
         val count = items(photos)
         pickPhoto(activity, row(photos, 0).findViewById(R.id.im_photo))
         waitUntil { items(photos) == count + 1 }
-    }
-
-    /** The device's gallery, as one that takes a picture by its file path. */
-    class Gallery : ContentProvider() {
-        companion object { val saved = mutableListOf<String>() }
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            saved.add(values!!.getAsString(MediaStore.Images.ImageColumns.DATA))
-            return ContentUris.withAppendedId(uri, saved.size.toLong())
-        }
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 }

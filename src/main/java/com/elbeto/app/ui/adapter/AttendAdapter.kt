@@ -15,6 +15,7 @@ class AttendAdapter :  BaseQuickAdapter<FollowListBean.ListBean, BaseViewHolder>
     override fun convert(helper: BaseViewHolder, item: FollowListBean.ListBean) {
 
         val tv_name = helper.getView<TextView>(R.id.tv_name)
+        tv_name.text = item.nickname
         val im_sex = helper.getView<ImageView>(R.id.im_sex)
 
         ImageLoader.loadHead(mContext, helper.getView<ImageView>(R.id.im_head), item.avatarUrl)

@@ -13,7 +13,6 @@ import backend.Backend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elbeto.app.JobTestBase
 import com.elbeto.app.R
-import com.elbeto.app.bean.FollowListBean
 import com.elbeto.app.ui.home.HomeActivity
 import com.elbeto.app.ui.home.fragment.MineFragment
 import org.junit.Assert.assertEquals
@@ -136,7 +135,7 @@ class MineJobsTest : JobTestBase() {
         val attend = fromMine(mine(), R.id.lin_fans) as AttendActivity
         assertEquals(2, attend.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_Content).currentItem)
         val fans = rows(attend.mFragments[2].requireView(), R.id.rev_list, 2)
-        assertEquals(setOf("小雨", "阿辰"), items(fans).map { (it as FollowListBean.ListBean).nickname }.toSet())
+        assertEquals(setOf("小雨", "阿辰"), (0..1).map { text(row(fans, it), R.id.tv_name) }.toSet())
 
         attend.mFragments[1].requireView().findViewById<View>(R.id.tv_rec).performClick()
         val recommend = dialog()

@@ -54,6 +54,7 @@ public final class AuthPage {
 
         TextView close = new TextView(context);
         close.setText("×");
+        close.setTextColor(s.maskNumberColor);
         close.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         close.setPadding(dp(16), dp(8), dp(16), dp(8));
         close.setOnClickListener(v -> actions.onClose());
@@ -107,7 +108,8 @@ public final class AuthPage {
         textParams.leftMargin = dp(s.privacyTextMarginLeft);
         privacyRow.addView(privacyText, textParams);
         RelativeLayout.LayoutParams rowParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        rowParams.topMargin = dp(s.privacyTopYOffset);
+        // The privacy line keeps clear of the login button, so the button never covers it.
+        rowParams.topMargin = dp(Math.max(s.privacyTopYOffset, s.loginBtnTopYOffset + s.loginBtnHeight));
         rowParams.leftMargin = dp(s.privacyMarginLeft);
         rowParams.rightMargin = dp(s.privacyMarginRight);
         root.addView(privacyRow, rowParams);

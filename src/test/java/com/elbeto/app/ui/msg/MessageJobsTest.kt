@@ -61,9 +61,13 @@ class MessageJobsTest : JobTestBase() {
         else -> emptyList()
     }
 
-    /** The list's row that shows [text], once the list shows it. */
-    private fun RecyclerView.row(text: String): View =
-        waitFor { (0 until childCount).map { getChildAt(it) }.firstOrNull { text in it.texts() } }
+    /** The list's row that shows [text], once the list, laid out on a phone's screen, shows it. */
+    private fun RecyclerView.row(text: String): View = waitFor {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { text in it.texts() }
+    }
 
     private fun Activity.title(): String = findViewById<TextView>(R.id.tv_title).text.toString()
 

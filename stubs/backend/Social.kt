@@ -22,6 +22,7 @@ import backend.Routes.setProfile
 import backend.Routes.tagsOf
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.Period
 
 /** Other users, without the ones the caller blocked. */
 internal fun Call.others() = s.users.filter { it !== meOrNull && (meOrNull == null || !s.has("block", me.userId, it.userId)) }
@@ -255,7 +256,7 @@ internal fun socialRoutes() {
         // The period holding today (topDateType 1 day, 2 week from Monday, 3 month) and the one before it
         val today = LocalDate.now()
         val start = when (str("topDateType")) { "2" -> today.minusDays(today.dayOfWeek.value - 1L); "3" -> today.withDayOfMonth(1); else -> today }
-        val step = when (str("topDateType")) { "2" -> java.time.Period.ofWeeks(1); "3" -> java.time.Period.ofMonths(1); else -> java.time.Period.ofDays(1) }
+        val step = when (str("topDateType")) { "2" -> Period.ofWeeks(1); "3" -> Period.ofMonths(1); else -> Period.ofDays(1) }
         fun top(from: LocalDate) = s.users.filter { it.kyNum.isNotEmpty() }.map { it to earned(it, board, from.toString(), (from + step).toString()) }
             .filter { it.second > 0 }.sortedByDescending { it.second }
         val now = top(start)

@@ -122,10 +122,15 @@ abstract class JobTestBase {
         waitUntil { (list.adapter?.itemCount ?: 0) >= count }
         list.scrollToPosition(position)
         return waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            layOutOnAPhone(list)
             list.findViewHolderForAdapterPosition(position)?.itemView
         }
+    }
+
+    /** Lays [list] out on a phone's screen (1080 x 1920 px), whatever room its screen leaves it. */
+    fun layOutOnAPhone(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
     }
 }

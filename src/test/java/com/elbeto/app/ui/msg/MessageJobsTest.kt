@@ -63,9 +63,7 @@ class MessageJobsTest : JobTestBase() {
 
     /** The list's row that shows [text], once the list, laid out on a phone's screen, shows it. */
     private fun RecyclerView.row(text: String): View = waitFor {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        layOutOnAPhone(this)
         (0 until childCount).map { getChildAt(it) }.firstOrNull { text in it.texts() }
     }
 

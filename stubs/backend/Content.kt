@@ -105,7 +105,9 @@ internal fun contentRoutes() {
         val st = Story().apply {
             id = s.nextId(); userId = me.userId; subject = b.get("subject")?.asString ?: ""; tagId = b.get("tagId")?.asInt ?: 0
             text = b.get("text")?.asString ?: ""; videoUrl = b.get("videoUrl")?.asString ?: ""
-            picList = b.getAsJsonArray("picUrl")?.map { it.asString }?.filter { it.isNotEmpty() }?.toMutableList() ?: mutableListOf()
+            // The story's pictures: those sent as picUrl and those its text holds as <img>.
+            picList = ((b.getAsJsonArray("picUrl")?.map { it.asString } ?: emptyList()) +
+                Regex("<img[^>]*src=\"([^\"]+)\"").findAll(text).map { it.groupValues[1] }).filter { it.isNotEmpty() }.toMutableList()
         }
         need(st.text.isNotEmpty() || st.picList.isNotEmpty() || st.videoUrl.isNotEmpty(), msg = "内容不能为空")
         s.stories.add(st); ok()

@@ -18,10 +18,12 @@ import backend.Backend
 import backend.GiftRecord
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
+import com.contrarywind.view.WheelView
 import com.elbeto.app.JobTestBase
 import com.elbeto.app.MainActivity
 import com.elbeto.app.R
 import com.elbeto.app.ShowMapActivity
+import com.elbeto.app.bean.FlyLatLngBean
 import com.elbeto.app.bean.Story
 import com.elbeto.app.repository.Repository
 import com.elbeto.app.ui.home.activity.FateBellActivity
@@ -31,6 +33,7 @@ import com.elbeto.app.ui.home.adapter.StoryAdapter
 import com.elbeto.app.ui.home.fragment.MessageFragment
 import com.elbeto.app.ui.home.fragment.MineFragment
 import com.elbeto.app.ui.home.viewmodel.CityViewModel
+import com.elbeto.app.ui.home.viewmodel.HomeViewModel
 import com.elbeto.app.ui.home.vp.CityFragment
 import com.elbeto.app.ui.home.vp.StoryFragment
 import com.elbeto.app.ui.my.HomeInfoActivity
@@ -215,16 +218,27 @@ class HomeJobsTest : JobTestBase() {
         row(roam.findViewById(R.id.recommendRcv), 1, 5).performClick()
         roam.click(R.id.flyTv)
         val buy = dialog(home, "buyPlane")
-        waitUntil { buy.findViewById<TextView>(R.id.firstAmount).text.isNotEmpty() }
-        buy.click(R.id.firstLL)
+        waitUntil { buy.findViewById<TextView>(R.id.secondAmount).text.toString() == "450跨豆" }
+        buy.click(R.id.secondLL)
         buy.click(R.id.exchangeTv)
-        waitUntil { me.props["1"] == 1 }
-        assertEquals(400, me.balance)
+        waitUntil { me.props["1"] == 5 }
+        assertEquals(50, me.balance)
 
+        // From a home city picked in the city picker (浙江省, 宁波市) the flight's line starts there.
         home.findViewById<View>(R.id.flyIv).performClick()
         dialog(home, "RoamDialog").click(R.id.locationLL)
-        waitFor { home.window.decorView.findViewById<View>(R.id.tv_finish) }.performClick()
-        waitUntil { dialog(home, "RoamDialog").findViewById<TextView>(R.id.locationTv).text.toString() == "北京" }
+        val province = waitFor { home.window.decorView.findViewById<WheelView>(R.id.options1) }
+        province.currentItem = 10
+        shadowOf(province).onValueChangeListener.onValueChange(province, 0, 10)
+        home.window.decorView.findViewById<WheelView>(R.id.options2).currentItem = 1
+        home.window.decorView.findViewById<View>(R.id.tv_finish).performClick()
+        roam = dialog(home, "RoamDialog")
+        waitUntil { roam.findViewById<TextView>(R.id.locationTv).text.toString() == "宁波" }
+        row(roam.findViewById(R.id.recommendRcv), 1, 5).performClick()
+        roam.click(R.id.flyTv)
+        val line = ViewModelProvider(home)[HomeViewModel::class.java].observeFlyLatLng()
+        waitUntil { line.value == FlyLatLngBean(LatLng(29.868388, 121.549792), LatLng(31.231706, 121.472644)) }
+        waitUntil { me.props["1"] == 4 }
     }
 
     @Test

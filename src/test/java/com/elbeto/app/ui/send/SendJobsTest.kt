@@ -3,6 +3,9 @@ package com.elbeto.app.ui.send
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,11 +19,13 @@ import com.elbeto.app.JobTestBase
 import com.elbeto.app.R
 import com.elbeto.app.repository.Repository
 import com.elbeto.app.ui.home.HomeActivity
+import com.elbeto.app.ui.home.adapter.StoryAdapter
 import com.elbeto.app.ui.home.vp.ChooseFriendVpFragment
 import com.elbeto.app.ui.home.vp.IssueFragment
 import com.elbeto.app.ui.home.vp.LuckBagFragment
 import com.elbeto.app.ui.home.vp.ReceiveFragment
 import com.elbeto.app.ui.home.vp.RigUpBagFragment
+import com.elbeto.app.ui.home.vp.StoryFragment
 import com.elbeto.app.ui.send.vp.SendLuckVpFragment
 import com.elbeto.app.ui.send.vp.SendRigUpVpFragment
 import com.luck.picture.lib.PictureSelector
@@ -107,6 +112,15 @@ class SendJobsTest : JobTestBase() {
         assertEquals(81, sent.tagId)
         assertTrue(sent.text, sent.text.contains("<img src=\"http://api.example:2000/uploads/"))
         assertTrue(sent.text.endsWith("今天早起去海边看了日出"))
+
+        // The newest story in the feed shows the picture posted, not the placeholder for one.
+        home.findViewById<View>(R.id.storyTv).performClick()
+        home.findViewById<View>(R.id.newTv).performClick()
+        val feed = page<StoryFragment>(home).findViewById<RecyclerView>(R.id.storyRcv)
+        waitUntil { (feed.adapter as StoryAdapter).data.firstOrNull()?.id == sent.id }
+        val content = row(feed, 0).findViewById<TextView>(R.id.contentTv)
+        val picture = waitFor { (content.text as Spanned).getSpans(0, content.length(), ImageSpan::class.java).singleOrNull()?.drawable as? BitmapDrawable }
+        assertEquals(8, picture.bitmap.width)
     }
 
     @Test

@@ -25,12 +25,19 @@ class BuyPlaneViewModel : BasicDViewModel() {
 
     private var currentPlan: PropBo? = null
 
+    /** The chosen pack: its position in the plane prop's price combos. */
+    private var currentIndex = 0
+
+    private var planeComboCount = 0
+
     /**
-     * A position at or past the end of the loaded list leaves the previous selection in place.
+     * Chooses the plane prop's pack at [position]; a position at or past the end of its price
+     * combos leaves the previous selection in place.
      */
     fun getPlaneBean(position: Int) {
-        if (savePropList.size > position) {
-            currentPlan = savePropList[position]
+        if (planeComboCount > position) {
+            currentPlan = savePropList.firstOrNull { it.id == 1 }
+            currentIndex = position
         }
     }
 
@@ -51,12 +58,11 @@ class BuyPlaneViewModel : BasicDViewModel() {
                                 it.priceCombo?.takeIf { it.isNotEmpty() }?.let { combo ->
                                     val type = object : TypeToken<List<PriceCombo>>() {}.type
                                     val list = GsonCommon.gson.fromJson<List<PriceCombo>>(combo, type)
+                                    planeComboCount = list.size
                                     liveData.postValue(list)
                                 }
                             }
                         }
-                        // getPlaneBean positions index into this list, in the order the server
-                        // returned the props.
                         savePropList.addAll(bos)
                     }
                 }
@@ -69,7 +75,7 @@ class BuyPlaneViewModel : BasicDViewModel() {
         viewModelScope.launch {
             currentPlan?.apply {
                 // A null prop id is sent as goodsId 0.
-                Repository.buyProp(index = 0, propId = id ?: 0)?.apply {
+                Repository.buyProp(index = currentIndex, propId = id ?: 0)?.apply {
                     if (code != 10000) {
                         ToastUtils.show(msg)
                     } else {

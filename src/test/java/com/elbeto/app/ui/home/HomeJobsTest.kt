@@ -146,7 +146,7 @@ class HomeJobsTest : JobTestBase() {
     fun greetingsScrollOverTheMap() {
         val home = home()
         val greetings = home.findViewById<BigGiftAnimView>(R.id.bgav)
-        waitUntil { greetings.visibility == View.VISIBLE }
+        waitUntil { greetings.visibility == View.VISIBLE && greetings.height > 0 }
         assertEquals("小雨", greetings.findViewById<TextView>(R.id.welcomeNickname).text.toString())
         assertEquals("失眠了，随便聊聊", greetings.findViewById<TextView>(R.id.tv_content).text.toString())
     }

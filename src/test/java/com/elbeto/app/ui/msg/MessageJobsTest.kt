@@ -201,6 +201,8 @@ class MessageJobsTest : JobTestBase() {
     fun chatSettingsOpenMyProfile() {
         val tab = messageTab()
         waitUntil { runBlocking { DataStoreCommon.getString(DataStoreCommon.myInfo) } != null }
+        // The words 关注 and 聊天设置 are the buttons: the tapped views cover them
+        assertTrue(listOf(R.id.im_friend, R.id.im_chat_set).all { tab.requireView().findViewById<View>(it).height > 0 })
         tab.requireView().findViewById<View>(R.id.im_chat_set).performClick()
         val settings = next(home)
         waitUntil { settings.findViewById<TextView>(R.id.tv_name).text.toString() == "林夕" }

@@ -153,6 +153,7 @@ class MineJobsTest : JobTestBase() {
         val list = rows(visitors.mFragments[0].requireView(), R.id.rev_list)
         assertEquals("小雨", text(list.row(0), R.id.tv_name))
         // No partner: the partner offer opens instead of more visitor details
+        assertTrue(visitors.mFragments[0].requireView().findViewById<View>(R.id.tv_open).isShown)
         visitors.mFragments[0].requireView().findViewById<View>(R.id.tv_open).performClick()
         assertTrue(dialog().findViewById<View>(R.id.joinTv).isShown)
         dialog().dismiss()

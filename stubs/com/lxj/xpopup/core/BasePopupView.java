@@ -22,7 +22,7 @@ public abstract class BasePopupView extends FrameLayout {
     private Dialog dialog;
     boolean enableDrag = true;
 
-    /** gravity: where the popup sits in the window; width: MATCH_PARENT or WRAP_CONTENT. */
+    /** gravity: where the popup sits in the window; width: MATCH_PARENT, WRAP_CONTENT or a width in px. */
     BasePopupView(Context context, int gravity, int width) {
         super(context);
         popupGravity = gravity;

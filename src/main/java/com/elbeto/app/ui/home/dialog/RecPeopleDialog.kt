@@ -2,6 +2,7 @@ package com.elbeto.app.ui.home.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.ixtelor.common.base.BasicDialogFragment
 import cn.ixtelor.common.utils.StringUtils
@@ -30,6 +31,7 @@ class RecPeopleDialog : BasicDialogFragment<DialogRecBinding, RecPeopleViewModel
     var data = arrayListOf<RecListBean.ListBean>()
 
     override fun startOperate() {
+        dialog?.window?.attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         mBinding.revList.layoutManager = GridLayoutManager(activity, 2)
         recPeopleAdapter = RecPeopleAdapter()
         recPeopleAdapter!!.bindToRecyclerView(mBinding.revList)

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's CenterPopupView (com.lxj.xpopup.core): a popup in the middle of the screen,
-// four fifths of the screen's width, as wide as the library lets a full-width popup content grow.
+// four fifths of the screen's width, which the popups' layouts fill.
 package com.lxj.xpopup.core;
 
 import android.content.Context;

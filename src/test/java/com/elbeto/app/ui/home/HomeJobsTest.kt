@@ -235,6 +235,7 @@ class HomeJobsTest : JobTestBase() {
         roam = dialog(home, "RoamDialog")
         waitUntil { roam.findViewById<TextView>(R.id.locationTv).text.toString() == "宁波" }
         row(roam.findViewById(R.id.recommendRcv), 1, 5).performClick()
+        linger()
         roam.click(R.id.flyTv)
         val line = ViewModelProvider(home)[HomeViewModel::class.java].observeFlyLatLng()
         waitUntil { line.value == FlyLatLngBean(LatLng(29.868388, 121.549792), LatLng(31.231706, 121.472644)) }

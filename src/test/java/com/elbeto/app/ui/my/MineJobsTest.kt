@@ -175,12 +175,15 @@ class MineJobsTest : JobTestBase() {
         waitUntil { text(wallet, R.id.tv_total_balance) == "400跨豆" }
     }
 
+    /** The recharge dialog the wallet opens, once it lists its packs. */
+    private fun recharge(): Dialog {
+        fromMine(mine(), R.id.im_ky).findViewById<View>(R.id.tv_recharge).performClick()
+        return dialog().also { rows(it.window!!.decorView, R.id.rechargeRcv) }
+    }
+
     @Test
     fun rechargeNeedsTheAgreementAndStaysUnpaid() {
-        val wallet = fromMine(mine(), R.id.im_ky)
-        wallet.findViewById<View>(R.id.tv_recharge).performClick()
-        val recharge = dialog()
-        rows(recharge.window!!.decorView, R.id.rechargeRcv)
+        val recharge = recharge()
         recharge.findViewById<View>(R.id.goTv).performClick()
         assertEquals("请阅读并同意《跨豆充值协议》", toast())
 
@@ -195,10 +198,7 @@ class MineJobsTest : JobTestBase() {
 
     @Test
     fun rechargeByWeChatStaysUnpaid() {
-        val wallet = fromMine(mine(), R.id.im_ky)
-        wallet.findViewById<View>(R.id.tv_recharge).performClick()
-        val recharge = dialog()
-        rows(recharge.window!!.decorView, R.id.rechargeRcv)
+        val recharge = recharge()
         recharge.findViewById<View>(R.id.wxPayLL).performClick()
         recharge.findViewById<View>(R.id.isRead).performClick()
         recharge.findViewById<View>(R.id.goTv).performClick()

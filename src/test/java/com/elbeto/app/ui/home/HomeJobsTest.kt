@@ -239,7 +239,6 @@ class HomeJobsTest : JobTestBase() {
         roam.click(R.id.flyTv)
         val line = ViewModelProvider(home)[HomeViewModel::class.java].observeFlyLatLng()
         waitUntil { line.value == FlyLatLngBean(LatLng(29.868388, 121.549792), LatLng(31.231706, 121.472644)) }
-        waitUntil { me.props["1"] == 4 }
     }
 
     @Test

@@ -58,9 +58,9 @@ public class UploadFile {
             @Override
             public void run() {
                 //以当前时间戳的Base64作为文件名
-                String key = Base64Utils.getBase64(String.valueOf(System.currentTimeMillis()));
-                // The key is Base64 of the millisecond timestamp, so two uploads started in the
-                // same millisecond get the same key.
+                // The nanosecond clock beside the millisecond timestamp keeps apart the keys of
+                // uploads started in the same millisecond (several pictures picked at once).
+                String key = Base64Utils.getBase64(System.currentTimeMillis() + "-" + System.nanoTime());
                 uploadManager.put(uploadFilePath, key, token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {

@@ -329,9 +329,9 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
                     mBinding.photoIv.isSelected = true
                     // The video button stays enabled only if nothing was picked.
                     mBinding.videoIv.isSelected = selectList.isEmpty()
+                    if (selectList.isNotEmpty()) uploadDialog.show(supportFragmentManager, "imgUploadDialog")
                     selectList.forEach {
                         viewModel.localImgUrl.add(it.compressPath)
-                        uploadDialog.show(supportFragmentManager, "imgUploadDialog")
                         UploadFile.newInstance()
                             .putObjectMethod(
                                 it.compressPath,

@@ -2,11 +2,14 @@ package com.elbeto.app.ui.home
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Matrix
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.AnimationUtils
+import android.view.animation.Transformation
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -219,7 +222,8 @@ class HomeJobsTest : JobTestBase() {
         roam.click(R.id.flyTv)
         val buy = dialog(home, "buyPlane")
         waitUntil { buy.findViewById<TextView>(R.id.secondAmount).text.toString() == "450跨豆" }
-        buy.click(R.id.secondLL)
+        // Untapped, the bar stands under the middle pack, the one 购买 buys.
+        assertEquals(R.id.secondLL, packUnderTheBar(buy))
         buy.click(R.id.exchangeTv)
         waitUntil { me.props["1"] == 5 }
         assertEquals(50, me.balance)
@@ -239,6 +243,40 @@ class HomeJobsTest : JobTestBase() {
         roam.click(R.id.flyTv)
         val line = ViewModelProvider(home)[HomeViewModel::class.java].observeFlyLatLng()
         waitUntil { line.value == FlyLatLngBean(LatLng(29.868388, 121.549792), LatLng(31.231706, 121.472644)) }
+    }
+
+    /** The plane pack that the buy dialog's bar stands under once its move has run to its end. */
+    private fun packUnderTheBar(buy: View): Int {
+        val bar = buy.findViewById<View>(R.id.selectView)
+        val moved = Transformation()
+        bar.animation?.apply {
+            initialize(bar.width, bar.height, (bar.parent as View).width, (bar.parent as View).height)
+            getTransformation(AnimationUtils.currentAnimationTimeMillis(), moved)
+            getTransformation(AnimationUtils.currentAnimationTimeMillis() + duration, moved)
+        }
+        val x = bar.left + FloatArray(9).also { moved.matrix.getValues(it) }[Matrix.MTRANS_X] + bar.width / 2f
+        return listOf(R.id.firstLL, R.id.secondLL, R.id.thirdLL).single { buy.findViewById<View>(it).run { x > left && x < right } }
+    }
+
+    @Test
+    fun theBarFollowsTheTappedPlanePackAndThatPackIsBought() {
+        val me = Backend.state().user(1001)!!
+        me.props["1"] = 0
+        val home = home()
+        home.findViewById<View>(R.id.flyIv).performClick()
+        val roam = dialog(home, "RoamDialog")
+        row(roam.findViewById(R.id.recommendRcv), 0, 5).performClick()
+        linger()
+        roam.click(R.id.flyTv)
+        val buy = dialog(home, "buyPlane")
+        waitUntil { buy.findViewById<TextView>(R.id.firstAmount).text.toString() == "100跨豆" }
+        buy.click(R.id.thirdLL)
+        assertEquals(R.id.thirdLL, packUnderTheBar(buy))
+        buy.click(R.id.firstLL)
+        assertEquals(R.id.firstLL, packUnderTheBar(buy))
+        buy.click(R.id.exchangeTv)
+        waitUntil { me.props["1"] == 1 }
+        assertEquals(400, me.balance)
     }
 
     @Test

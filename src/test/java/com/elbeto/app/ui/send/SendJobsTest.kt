@@ -95,12 +95,15 @@ class SendJobsTest : JobTestBase() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         root.click(R.id.photoIv)
         val picker = waitFor { shadowOf(story).nextStartedActivityForResult }
-        val photo = File(app.cacheDir, "sunrise.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val media = LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
-        shadowOf(story).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        // Three pictures, 8, 9 and 10 pixels wide, picked at once.
+        val media = (8..10).map { width ->
+            val photo = File(app.cacheDir, "sunrise$width.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(width, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
+        }
+        shadowOf(story).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(media)))
         val editor = root.findViewById<EditText>(R.id.richEditor)
-        waitUntil { editor.text.contains("\uFFFC") }
+        waitUntil { editor.text.count { it == '\uFFFC' } == 3 }
         editor.text.append("今天早起去海边看了日出")
         root.click(R.id.sendTv)
 
@@ -113,14 +116,17 @@ class SendJobsTest : JobTestBase() {
         assertTrue(sent.text, sent.text.contains("<img src=\"http://api.example:2000/uploads/"))
         assertTrue(sent.text.endsWith("今天早起去海边看了日出"))
 
-        // The newest story in the feed shows the picture posted, not the placeholder for one.
+        // The newest story in the feed shows the pictures posted, not the placeholder for one.
         home.findViewById<View>(R.id.storyTv).performClick()
         home.findViewById<View>(R.id.newTv).performClick()
         val feed = page<StoryFragment>(home).findViewById<RecyclerView>(R.id.storyRcv)
         waitUntil { (feed.adapter as StoryAdapter).data.firstOrNull()?.id == sent.id }
         val content = row(feed, 0).findViewById<TextView>(R.id.contentTv)
-        val picture = waitFor { (content.text as Spanned).getSpans(0, content.length(), ImageSpan::class.java).singleOrNull()?.drawable as? BitmapDrawable }
-        assertEquals(8, picture.bitmap.width)
+        val widths = waitFor {
+            (content.text as Spanned).getSpans(0, content.length(), ImageSpan::class.java)
+                .map { (it.drawable as? BitmapDrawable ?: return@waitFor null).bitmap.width }.takeIf { it.size == 3 }
+        }
+        assertEquals(setOf(8, 9, 10), widths.toSet())
     }
 
     @Test

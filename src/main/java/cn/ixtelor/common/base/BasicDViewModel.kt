@@ -15,6 +15,7 @@ import cn.ixtelor.common.utils.PreferencesUtils
 
 import com.hjq.toast.ToastUtils
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -118,7 +119,7 @@ open class BasicDViewModel : ViewModel(){
      * result or a null shield result ends without a callback.
      */
     fun checkSendContent(storyContent: String , canSendCallBack : (String) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> ToastUtils.show(e.message ?: e.toString()) }) {
             var temp = storyContent
             // The sensitive check only masks and posts; it never blocks sending.
             var sensitiveCheck = BaseDRepository.sensitiveWordCheck(storyContent) ?: return@launch

@@ -70,6 +70,7 @@ abstract class BasicDialogFragment<VB : ViewBinding,VM:ViewModel>: DialogFragmen
         // Refresh setup runs first so startOperate and clickListener can already use
         // refreshLoadUtil.
         initRefresh()
+        initWaitDialog()
         startOperate()
         clickListener()
         EventBus.getDefault().register(this)

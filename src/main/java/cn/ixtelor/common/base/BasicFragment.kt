@@ -69,6 +69,7 @@ abstract class BasicFragment<VB : ViewBinding,VM: ViewModel>: Fragment() {
         // initArgs is skipped when no arguments were set.
         if(arguments != null) initArgs(arguments!!)
         initRefresh()
+        initWaitDialog()
         startOperate()
         clickListener()
         // This runs after startOperate and replaces systemUiVisibility outright, so flags set
@@ -179,8 +180,8 @@ abstract class BasicFragment<VB : ViewBinding,VM: ViewModel>: Fragment() {
 
     abstract fun clickListener()
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }

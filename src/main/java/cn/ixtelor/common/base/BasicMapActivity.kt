@@ -51,6 +51,7 @@ abstract class BasicMapActivity<VB : ViewBinding, VM : ViewModel> : AppCompatAct
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         TAG = this::class.java.name
+        initWaitDialog()
         // If the superclass is not parameterized, mBinding stays uninitialized, no content view is
         // set, and any later use of mBinding throws.
         val type = javaClass.genericSuperclass

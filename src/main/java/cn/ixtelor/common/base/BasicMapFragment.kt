@@ -64,6 +64,7 @@ abstract class BasicMapFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the view exists, so subclasses can use mBinding here.
+        initWaitDialog()
         startOperate(savedInstanceState)
         clickListener()
     }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 @kotlinx.coroutines.InternalCoroutinesApi
 class EntityListMapFlow(private var flow: Flow<Preferences>, private var key: Preferences.Key<String>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(EntityListMapCollector(collector, key))
+        flow.collect(EntityListMapCollector(object : FlowCollector<String?> {
+            override suspend fun emit(value: String?) {
+                if (value != null) collector.emit(value)
+            }
+        }, key))
     }
 }

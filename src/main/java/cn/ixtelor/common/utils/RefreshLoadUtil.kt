@@ -77,6 +77,7 @@ class RefreshLoadUtil(private val sr:SmartRefreshLayout,private val context: Con
         Log.e("RefreshLoadUtil: ", "lastPager: "+lastPager)
         if(lastPager == 0){
             //没有数据
+            adapter.setNewData(null)
             sr.finishRefresh()
             sr.finishLoadMoreWithNoMoreData()
             return

@@ -33,6 +33,7 @@ object RetrofitUtil {
             .addInterceptor(CustomTokenErrorInterceptor())//无效的token或者重新登录拦截器
             .addInterceptor(CustomErrorCodeInterceptor())//拦截器接收错误消息
             .addInterceptor(AccessTokenInterceptor())//token拦截器
+            .addInterceptor(loggingInterceptor)
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS)

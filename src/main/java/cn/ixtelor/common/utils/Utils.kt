@@ -61,9 +61,13 @@ object Utils {
     const val VIDEO_THUMBNAIL_FILE_NAME = "/video_bitmap.jpg"
     fun getVideoThumb(path: String): Bitmap? {
         val media = MediaMetadataRetriever()
-        // Throws when the path cannot be opened, and frameAtTime may be null.
-        media.setDataSource(path)
-        return media.frameAtTime
+        try {
+            // Throws when the path cannot be opened, and frameAtTime may be null.
+            media.setDataSource(path)
+            return media.frameAtTime
+        } finally {
+            media.release()
+        }
     }
 
     /**
@@ -84,10 +88,13 @@ object Utils {
             val sp = Html.fromHtml(toAddBr, Html.ImageGetter {
                 try {
                     val inputStream = URL(it).getContent() as InputStream
-                    val d = Drawable.createFromStream(inputStream, "src")
-                    d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)//显示的区域
-                    inputStream.close()
-                    d
+                    try {
+                        val d = Drawable.createFromStream(inputStream, "src")
+                        d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)//显示的区域
+                        d
+                    } finally {
+                        inputStream.close()
+                    }
                 } catch (e: Exception) {
                     // A failed download yields null for that image instead of aborting the parse.
                     null

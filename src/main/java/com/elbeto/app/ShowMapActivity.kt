@@ -56,11 +56,13 @@ class ShowMapActivity : AppCompatActivity(), LocationSource {
         mLocationClient = AMapLocationClient(this)
         mLocationOption = AMapLocationClientOption()
 
-        // Every fix moves the camera to that point at once, without animation.
+        // Every successful fix moves the camera to that point at once, without animation.
         mLocationClient.setLocationListener(AMapLocationListener { aMapLocation ->
             Log.e(">>>>>","lat: ${aMapLocation.latitude},lng: ${aMapLocation.longitude}")
 
-            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(aMapLocation.latitude,aMapLocation.longitude),100f))
+            if (aMapLocation.errorCode == 0) {
+                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(aMapLocation.latitude,aMapLocation.longitude),100f))
+            }
 
         })
 
@@ -79,6 +81,8 @@ class ShowMapActivity : AppCompatActivity(), LocationSource {
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient.stopLocation()
+        mLocationClient.onDestroy()
         mMapView.onDestroy()
     }
 
@@ -91,6 +95,11 @@ class ShowMapActivity : AppCompatActivity(), LocationSource {
     override fun onPause() {
         super.onPause()
         mMapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mMapView.onSaveInstanceState(outState)
     }
 
     /**

@@ -241,6 +241,8 @@ object Repository {
         val JsonData = GetJsonDataUtil().getJson(context, "province.json")//获取assets目录下的json文件数据
         val jsonBean = parseData(JsonData)//用Gson 转成实体
         options1Items = jsonBean
+        options2Items.clear()
+        options3Items.clear()
         for (i in jsonBean.indices) {//遍历省份
             val cityList = ArrayList<String>()//该省的城市列表（第二级）
             val province_AreaList = ArrayList<ArrayList<String>>()//该省的所有地区列表（第三极）

@@ -16,6 +16,7 @@ class AlbumAdapter : BaseQuickAdapter<UserPhotosBean.ListBean, BaseViewHolder>(R
 
         // "-1" marks the upload placeholder slot
         if ("-1" == item.picUrl){
+            im_photo.setImageDrawable(null)
             im_photo.setBackgroundResource(R.mipmap.post_btn_upload)
         }else{
             ImageLoader.loadImage(mContext, im_photo, item.picUrl)
@@ -26,7 +27,7 @@ class AlbumAdapter : BaseQuickAdapter<UserPhotosBean.ListBean, BaseViewHolder>(R
         // placeholder.
         if (item.isSelect){
             if ("-1" == item.picUrl){
-
+                im_delete.visibility = View.GONE
             }else{
                 im_delete.visibility = View.VISIBLE
             }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Lists auth records. The reported count is Integer.MAX_VALUE, so the list scrolls without end and
- * only rows below datas.size() get content.
+ * rows cycle through datas.
  */
 public class AuthAdapter extends RecyclerView.Adapter<AuthAdapter.ViewHolder>{
 
@@ -41,19 +41,20 @@ public class AuthAdapter extends RecyclerView.Adapter<AuthAdapter.ViewHolder>{
 
     @Override
     public void onBindViewHolder(ViewHolder holder,final int position) {
-        // Rows past the data are not bound. A recycled holder there keeps whatever it last showed.
-        if(position<datas.size()){
-            ImageLoader.loadImage(context,holder.im_head,datas.get(position).getAvatarUrl());
+        // Rows past the data wrap around to the start of the data. Nothing is bound when there is no data.
+        if(!datas.isEmpty()){
+            int index=position%datas.size();
+            ImageLoader.loadImage(context,holder.im_head,datas.get(index).getAvatarUrl());
             // The row reads as nickname, opening quote, type label, then the closing quote from
             // tv_finish. With an empty nickname only the quote part is shown.
-            if(!TextUtils.isEmpty(datas.get(position).getNickname())){
-                holder.tv_name.setText(datas.get(position).getNickname()+"  通过“");
+            if(!TextUtils.isEmpty(datas.get(index).getNickname())){
+                holder.tv_name.setText(datas.get(index).getNickname()+"  通过“");
             }else{
                 holder.tv_name.setText("  通过“");
             }
             // Only authType 1, 2 and 3 set a label. Any other value leaves tv_type with its
             // previous text.
-            switch (datas.get(position).getAuthType()){
+            switch (datas.get(index).getAuthType()){
                 case 1:
                     holder.tv_type.setText("跨友邀请认证方式");
                     break;
@@ -70,7 +71,7 @@ public class AuthAdapter extends RecyclerView.Adapter<AuthAdapter.ViewHolder>{
 
     @Override
     public int getItemCount() {
-        //item数量设定为int的最大值，超出数据范围的位置不绑定内容
+        //item数量设定为int的最大值，超出数据范围的位置循环取数据
         return Integer.MAX_VALUE;
     }
 

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.elbeto.app.R
 import com.netease.yunxin.kit.chatkit.model.IMMessageInfo
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -23,7 +24,7 @@ class InteractiveAdapter : BaseQuickAdapter<IMMessageInfo, BaseViewHolder>(R.lay
             // The attachment wraps the notice as a JSON string under "msg"
             val result = JSONObject(mJson).optString("msg")
             // JSONObject throws JSONException when "msg" is absent or not a JSON object string.
-            val json = JSONObject(result)
+            val json = try { JSONObject(result) } catch (e: JSONException) { return }
             val title = json.optString("title")
             val code = json.optInt("code")
             val gmtNotice = json.optString("gmtNotice")

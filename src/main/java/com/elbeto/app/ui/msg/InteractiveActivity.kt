@@ -15,6 +15,7 @@ import com.elbeto.app.ui.my.HomeInfoActivity
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.kit.corekit.im.model.UserInfo
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.InteractiveViewModel
@@ -38,7 +39,7 @@ class InteractiveActivity : BasicActivity<ActivityInteractiveBinding, Interactiv
 
         // Every row opens HomeInfoActivity on the user its notice names under "ta".
         interactiveAdapte?.setOnItemClickListener { adapter, view, position ->
-            val ta = JSONObject(JSONObject(interactiveAdapte.getItem(position)!!.message.attachStr).optString("msg")).optJSONObject("ta")
+            val ta = try { JSONObject(JSONObject(interactiveAdapte.getItem(position)!!.message.attachStr).optString("msg")).optJSONObject("ta") } catch (e: JSONException) { return@setOnItemClickListener }
             cusStartActivity(HomeInfoActivity(), bundleOf("userId" to ta?.optString("userId")))
         }
 

@@ -22,10 +22,10 @@ class WantKnowAdapter :
     override fun convert(helper: BaseViewHolder, item: TagBean) {
         val rel = helper.getView<RelativeLayout>(R.id.rel)
         helper.setText(R.id.tv_lable, item.tag)
+        helper.setTextColor(R.id.tv_lable, mContext.resources.getColor(R.color.color_text))
 
         // The tag is trimmed before matching, so " CD " matches, but case still counts and "queer"
-        // does not. An unmatched tag sets no background and keeps the recycled view's previous
-        // one.
+        // does not. An unmatched tag gets the view's original layout background back.
         when (item.tag.trim()) {
             "CD"->{
                 grad = GradientDrawable()
@@ -34,8 +34,8 @@ class WantKnowAdapter :
                 // cornerRadius is in pixels, not dp.
                 grad!!.cornerRadius = 40f //设置圆角程度
                 rel.background = grad
-                // Only this branch sets the label color. The other branches leave the color the
-                // view last had.
+                // Only this branch sets the label color. The other branches keep the layout's
+                // original color.
                 helper.setTextColor(R.id.tv_lable,mContext.resources.getColor(R.color.c898F99))
             }
             "MTF"->{
@@ -73,6 +73,7 @@ class WantKnowAdapter :
                 grad!!.cornerRadius = 40f //设置圆角程度
                 rel.background = grad
             }
+            else -> rel.setBackgroundResource(R.drawable.shape_lable)
         }
     }
 }

@@ -14,8 +14,7 @@ import com.elbeto.app.bean.WithdrawRecordBean;
 import java.util.List;
 
 /**
- * Lists withdraw records. The reported count is Integer.MAX_VALUE, so only rows below datas.size()
- * get text.
+ * Lists withdraw records. The reported count is Integer.MAX_VALUE, so rows cycle through datas.
  */
 public class WithdrawUserAdapter extends RecyclerView.Adapter<WithdrawUserAdapter.ViewHolder>{
 
@@ -37,18 +36,19 @@ public class WithdrawUserAdapter extends RecyclerView.Adapter<WithdrawUserAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder,final int position) {
-        // Rows past the data are left unbound, and a recycled holder keeps its earlier text.
-        if(position<datas.size()){
-            holder.tv_ky_num.setText("跨友号："+datas.get(position).getKyNum());
+        // Rows past the data wrap around to the start of the data. Nothing is bound when there is no data.
+        if(!datas.isEmpty()){
+            int index=position%datas.size();
+            holder.tv_ky_num.setText("跨友号："+datas.get(index).getKyNum());
             // getRmb() is shown as returned with the 元 suffix. No number formatting is applied
             // here.
-            holder.tv_rmb.setText(datas.get(position).getRmb()+"元");
+            holder.tv_rmb.setText(datas.get(index).getRmb()+"元");
         }
     }
 
     @Override
     public int getItemCount() {
-        //item数量设定为int的最大值，超出数据范围的位置不绑定内容
+        //item数量设定为int的最大值，超出数据范围的位置循环取数据
         return Integer.MAX_VALUE;
     }
 

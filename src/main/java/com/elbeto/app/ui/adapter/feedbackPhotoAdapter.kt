@@ -24,6 +24,7 @@ class feedbackPhotoAdapter :
         // "-1" marks the placeholder slot used to add a new photo
         if ("-1" == item.url) {
             // The placeholder icon is set as the background, not loaded through ImageLoader.
+            im_photo.setImageDrawable(null)
             im_photo.setBackgroundResource(R.mipmap.im_report_photo)
             im_delete.visibility = View.GONE
         } else {

@@ -59,8 +59,12 @@ class HomeActivity : BasicMapActivity<ActivityHomeBinding, HomeViewModel>() {
 
     override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
 
+    private var resumeObserversAdded = false
+
     override fun onResume() {
         super.onResume();
+        if (resumeObserversAdded) return
+        resumeObserversAdded = true
         viewModel.joinAuthSwitch().observe(this) {
             // The entry popup is shown only when isAuthSwitch is true.
             if (it.isAuthSwitch){
@@ -354,7 +358,7 @@ class HomeActivity : BasicMapActivity<ActivityHomeBinding, HomeViewModel>() {
                 ) opt2tx = options2Items[options1][options2]
 
                 var opt3tx = ""
-                if (options2Items.size > 0
+                if (options3Items.size > 0
                     && options3Items[options1].size > 0
                     && options3Items[options1][options2].size > 0
                 ) {
@@ -389,12 +393,11 @@ class HomeActivity : BasicMapActivity<ActivityHomeBinding, HomeViewModel>() {
     private val fragments: MutableList<Fragment> = ArrayList()
 
     /**
-     * On API levels above Q, background location is requested together with coarse and fine
-     * location.
+     * On API levels above Q, background location is requested on its own, after coarse or fine
+     * location is granted.
      */
     private val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
         arrayOf(
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -407,12 +410,13 @@ class HomeActivity : BasicMapActivity<ActivityHomeBinding, HomeViewModel>() {
 
     /**
      * Must stay a property initializer so it is registered before the activity is started. The
-     * callback runs once for each requested permission. Each granted entry builds and starts a new
-     * location client, and each denied entry goes to the dialog branch.
+     * callback runs once for each requested permission. The first granted entry builds and starts
+     * the location client, and each denied entry goes to the dialog branch.
      */
     private val locationPermissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
         permissions.forEach {
             if (results[it] == true) {
+                if (::mLocationClient.isInitialized) return@forEach
                 mLocationClient = AMapLocationClient(this)
                 mLocationOption= AMapLocationClientOption()
                 mLocationClient.setLocationListener {location->
@@ -439,6 +443,19 @@ class HomeActivity : BasicMapActivity<ActivityHomeBinding, HomeViewModel>() {
                 }
             }
         }
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && permissions.any { results[it] == true }) {
+            backgroundLocationPermission.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        }
+    }
+
+    private val backgroundLocationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    override fun onDestroy() {
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
+        }
+        super.onDestroy()
     }
 
     private fun requestLocationPermission() {

@@ -32,6 +32,7 @@ class ShoutActivity : BasicActivity<ActivityShoutBinding, ShoutViewModel>() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val list = adapter!!.data as List<Greets>
             val data: Greets = adapter.data[position] as Greets
+            viewModel.allGreets.clear()
             viewModel.allGreets .addAll(list)
             when (view.id) {
                 R.id.avatar -> {

@@ -22,9 +22,9 @@ class StoryCommentAdapter(
     private val replyClick: (toUserId: Int, toUserName: String, toUserReview: String, commentId: Int) -> Unit,
 ) :
     BaseQuickAdapter<Comment, BaseViewHolder>(R.layout.item_story_comment) {
-    private var kidAdapter: StoryKidCommentAdapter = StoryKidCommentAdapter()
 
     override fun convert(helper: BaseViewHolder?, item: Comment?) {
+        val kidAdapter = StoryKidCommentAdapter()
         ImageLoader.loadImage(helper?.itemView?.context, helper?.getView(R.id.avatarIv), item?.userBase?.avatarUrl ?: "")
         // Collapsed preview of the replies, rebuilt on every bind so it never carries entries over
         // from another row.

@@ -12,4 +12,7 @@ public interface IPagerNavigator {
     void onPageSelected(int position);
 
     void onPageScrollStateChanged(int state);
+
+    /** Called when the adapter's count or titles change. */
+    void notifyDataSetChanged();
 }

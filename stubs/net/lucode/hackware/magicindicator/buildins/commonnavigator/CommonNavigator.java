@@ -104,4 +104,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
     }
+
+    @Override
+    public void notifyDataSetChanged() {
+        if (attached) {
+            build();
+        }
+    }
 }

@@ -85,6 +85,7 @@ class CooperateDialog : BasicDialogFragment<DialogCooperateBinding, CooperateVie
                 // The grid adapter is attached only after prices arrive, so the grid stays empty
                 // until then.
                 mBinding.gridViewpager.setGVPAdapter(indexTypeAdapter)
+                mBinding.indicatorContainer.navigator?.notifyDataSetChanged()
 
             }
         }
@@ -169,9 +170,9 @@ class CooperateDialog : BasicDialogFragment<DialogCooperateBinding, CooperateVie
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
-                // This returns one indicator title per nine items, plus one. For example, 5 items
-                // give 1 and 12 items give 2.
-                return if (dataList == null) 0 else dataList.size / 9 + 1
+                // This returns one indicator title per started group of nine items, and at least
+                // one. For example, 5 items give 1 and 12 items give 2.
+                return if (dataList == null) 0 else (dataList.size - 1) / 9 + 1
             }
 
             override fun getTitleView(mContext: Context, i: Int): IPagerTitleView {
@@ -239,8 +240,9 @@ class CooperateDialog : BasicDialogFragment<DialogCooperateBinding, CooperateVie
         mBinding.joinTv.setOnClickListener {
             // index is the position of the selected item in dataList, and payType is 1 for Alipay
             // or 2 for WeChat. The PAY_* constants are not sent.
-            viewModel.buyPartner(index, payType).observe(this) {
-                when (payType) {
+            val requestPayType = payType
+            viewModel.buyPartner(index, requestPayType).observe(this) {
+                when (requestPayType) {
                     1 -> {
                         try {
                             if (!StringUtils.isEmpty(it.payUrl)) {

@@ -10,8 +10,7 @@ class FateHasFindDialog : BasicDialogFragment<DialogFateHasFindBinding, BasicDVi
     private lateinit var click: FateHasFindClick
     /**
      * Stores the callback on this same instance and returns it, so it must be called before the
-     * dialog is shown. Tapping goChatTv while click is unset throws
-     * UninitializedPropertyAccessException.
+     * dialog is shown. Tapping goChatTv while click is unset only dismisses the dialog.
      */
     fun newInstance(click: FateHasFindClick): FateHasFindDialog {
         this.click = click
@@ -33,7 +32,7 @@ class FateHasFindDialog : BasicDialogFragment<DialogFateHasFindBinding, BasicDVi
     override fun clickListener() {
         mBinding.closeIv.setOnClickListener { dismiss() }
         mBinding.goChatTv.setOnClickListener {
-            click.onGoChatClick()
+            if (::click.isInitialized) click.onGoChatClick()
             dismiss()
         }
     }

@@ -26,7 +26,7 @@ class HomeScreenDialog : BasicDialogFragment<DialogHomeScreenBinding, BasicDView
         mAdapter = ScreenAdapter()
         mBinding.rcv.layoutManager = GridLayoutManager(requireContext(), 6)
         mBinding.rcv.adapter = mAdapter
-        mViewModel.observerScreenData().observe(requireActivity()) {
+        mViewModel.observerScreenData().observe(this) {
             // Index 0 is a synthetic "全部" tag with id 0. Its id never goes into the conditions,
             // because every add and remove skips index 0.
             val newTags = it.toMutableList().apply { add(0, UserSysTag(0, 0, "全部", "全部", 0, false)) }
@@ -34,7 +34,7 @@ class HomeScreenDialog : BasicDialogFragment<DialogHomeScreenBinding, BasicDView
             mAdapter.setNewData(newTags)
         }
         // Screen data is requested only while the observed condition is empty.
-        mViewModel.observeCondition().observe(requireActivity()) { if (it.isEmpty()) mViewModel.loadScreenData() }
+        mViewModel.observeCondition().observe(this) { if (it.isEmpty()) mViewModel.loadScreenData() }
 
     }
 

@@ -89,18 +89,16 @@ class IviteDialog : BasicDialogFragment<DialogInviteBinding, IviteViewModel>() {
     private val locationPermissions = this.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { map ->
-        for (premission in permissions) {
-            // This runs once for each requested permission. Each granted one saves the poster and
-            // shows a toast; each refused one shows the refusal toast.
-            if (map[premission] == true) {
-                if (type != "1") {
-                    var path = UtilsSave.saveBitmap(activity!!, bitmap!!, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "s", Bitmap.CompressFormat.PNG)
-                    UtilsSave.updatePhoto(activity!!, path)
-                    ToastUtils.show("生成成功，请到手机相册查看")
-                }
-            } else {
-                ToastUtils.show("拒绝权限申请，无法使用该功能")
+        // This runs once for the whole request. When every permission is granted the poster is
+        // saved and a toast shown; otherwise the refusal toast is shown.
+        if (permissions.all { premission -> map[premission] == true }) {
+            if (type != "1") {
+                var path = UtilsSave.saveBitmap(activity!!, bitmap!!, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "s", Bitmap.CompressFormat.PNG)
+                UtilsSave.updatePhoto(activity!!, path)
+                ToastUtils.show("生成成功，请到手机相册查看")
             }
+        } else {
+            ToastUtils.show("拒绝权限申请，无法使用该功能")
         }
     }
 

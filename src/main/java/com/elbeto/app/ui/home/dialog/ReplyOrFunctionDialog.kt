@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elbeto.app.databinding.DialogReplyOrFunctionBinding
 import com.elbeto.app.ui.home.viewmodel.ReplyOrFunctionViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -57,7 +56,7 @@ class ReplyOrFunctionDialog:BasicDialogFragment<DialogReplyOrFunctionBinding,Rep
         }
         // For example, nickname "Ann" and words "hi" show as "Ann:hi".
         mBinding.contentTv.text=String.format("%s:%s",nickname, words)
-        lifecycleScope.launch(Dispatchers.IO){
+        lifecycleScope.launch{
             // first() takes the stored value once and stops collecting.
             val jsonbBody = DataStoreCommon.getDataStore(AppContext.application).data.map{
                 it[DataStoreCommon.myInfo]

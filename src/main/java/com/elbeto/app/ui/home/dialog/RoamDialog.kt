@@ -78,7 +78,7 @@ class RoamDialog : NewBasicDialogFragment<DialogRoamBinding, RoamViewModel>() {
             }
             cityAdapter.notifyDataSetChanged()
         }
-        // Same single-select toggle as the recommended list, but endCity is left unchanged here.
+        // Same single-select toggle as the recommended list, and endCity is set the same way.
         recordAdapter.setOnItemClickListener { adapter, view, position ->
             val cityBeanStr = adapter.data[position] as RecommendCityStr
             val wasSelected = cityBeanStr.isSelect
@@ -87,6 +87,7 @@ class RoamDialog : NewBasicDialogFragment<DialogRoamBinding, RoamViewModel>() {
                 itStr.isSelect = false
             }
                 cityBeanStr.isSelect = wasSelected.not()
+            viewModel.endCity = if (wasSelected) "" else cityBeanStr.cityName ?: ""
             recordAdapter.notifyDataSetChanged()
         }
     }

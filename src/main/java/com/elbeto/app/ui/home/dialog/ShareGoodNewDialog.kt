@@ -45,23 +45,21 @@ class ShareGoodNewDialog : BasicDialogFragment<DialogShareGoodNewBinding, SeeLuc
 
     private val locationPermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // This runs once per requested permission, so the save or the denial toast repeats for
-            // each entry in permissions.
-            for (permission in permissions) {
-                if (it[permission] == true) {
-                    //申请权限成功
-                    if("1"!=type) {
-                        val path = UtilsSave.saveBitmap(
-                            activity!!, bitmap!!,
-                            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-                            "s", Bitmap.CompressFormat.PNG
-                        )
-                        UtilsSave.updatePhoto(activity!!, path)
-                        ToastUtils.show("生成成功，请到手机相册查看")
-                    }
-                } else {
-                    ToastUtils.show("拒绝权限申请，无法使用该功能")
+            // This runs once per request, so the save or the denial toast happens once for all
+            // entries in permissions.
+            if (permissions.all { permission -> it[permission] == true }) {
+                //申请权限成功
+                if("1"!=type) {
+                    val path = UtilsSave.saveBitmap(
+                        activity!!, bitmap!!,
+                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                        "s", Bitmap.CompressFormat.PNG
+                    )
+                    UtilsSave.updatePhoto(activity!!, path)
+                    ToastUtils.show("生成成功，请到手机相册查看")
                 }
+            } else {
+                ToastUtils.show("拒绝权限申请，无法使用该功能")
             }
         }
 

@@ -90,7 +90,7 @@ class HomeJobsTest : JobTestBase() {
 
     /** The users the map shows, once it shows [ids]. */
     private fun nearby(home: HomeActivity, vararg ids: Int) {
-        val city = waitFor { home.supportFragmentManager.fragments.filterIsInstance<CityFragment>().firstOrNull() }
+        val city = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CityFragment>().firstOrNull() }
         val model = ViewModelProvider(city)[CityViewModel::class.java]
         waitUntil { model.observeNearbyUser().value?.map { it.userId } == ids.toList() }
     }
@@ -308,7 +308,7 @@ class HomeJobsTest : JobTestBase() {
     /** The story page of the home screen, once it lists [count] stories. */
     private fun stories(home: HomeActivity, count: Int): RecyclerView {
         home.findViewById<View>(R.id.storyTv).performClick()
-        val list = waitFor { home.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().firstOrNull()?.view }
+        val list = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<StoryFragment>().firstOrNull()?.view }
             .findViewById<RecyclerView>(R.id.storyRcv)
         waitUntil { list.adapter?.itemCount == count }
         return list
@@ -501,7 +501,7 @@ class HomeJobsTest : JobTestBase() {
         home.findViewById<View>(R.id.hotRankLL).performClick()
         val rank = next(home) as RankActivity
         val first = { v: View -> v.findViewById<TextView>(R.id.firstNickname).text.toString() }
-        val wealth = waitFor { rank.supportFragmentManager.fragments.filterIsInstance<DayRankVPFragment>().firstOrNull()?.view?.takeIf { first(it).isNotEmpty() } }
+        val wealth = waitFor { rank.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DayRankVPFragment>().firstOrNull()?.view?.takeIf { first(it).isNotEmpty() } }
         assertEquals("阿辰", first(wealth))
         assertEquals("林夕", wealth.findViewById<TextView>(R.id.mineNickname).text.toString())
         val rows = wealth.findViewById<RecyclerView>(R.id.rankRcv)

@@ -69,7 +69,7 @@ class SendJobsTest : JobTestBase() {
     }
 
     private inline fun <reified F : Fragment> page(activity: FragmentActivity): View =
-        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view }
+        waitFor { activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull()?.view }
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

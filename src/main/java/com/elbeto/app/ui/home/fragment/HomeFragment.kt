@@ -156,7 +156,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, BasicDViewModel>() {
         data.add(StoryFragment())
         val tabs= ArrayList<String>()
         // The tabs list stays empty, so no titles are supplied.
-        Utils.loadViewPager(data,tabs,mBinding.homeVp,requireContext(),requireActivity().supportFragmentManager)
+        Utils.loadViewPager(data,tabs,mBinding.homeVp,requireContext(),childFragmentManager)
     }
 
     /**

@@ -55,7 +55,7 @@ class WealthVPFragment :
             ArrayList(),
             mBinding.wealthVp,
             requireContext(),
-            requireActivity().supportFragmentManager
+            childFragmentManager
         )
     }
 

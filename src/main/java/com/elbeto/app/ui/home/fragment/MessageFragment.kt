@@ -118,7 +118,7 @@ class MessageFragment : BasicFragment<FragmentMessageBinding, MessageViewModel>(
 
         viewModel.loginIM()
 
-        viewModel.conversationLiveData.observeForever{
+        viewModel.conversationLiveData.observe(viewLifecycleOwner) {
             conversationAdapter.setNewData(it)
         }
 

@@ -41,7 +41,9 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>(), View.O
         super.onResume()
         // Requested in onResume so the counts and profile refresh each time this screen comes
         // back.
-        viewModel.mainInfo().observe(this as LifecycleOwner, Observer {
+        val mainInfo = viewModel.mainInfo()
+        mainInfo.removeObservers(this as LifecycleOwner)
+        mainInfo.observe(this as LifecycleOwner, Observer {
             if (it.userBase != null) {
                 // Kept for the im_home click; stays 0 until a result with userBase arrives.
                 userId = it.userBase!!.userId
@@ -61,7 +63,9 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>(), View.O
                     mBinding.tvDay.visibility=View.VISIBLE
                     mBinding.tvDay.text = "剩余${it.partnerDayCount}天"
                     mBinding.imPartnerState.visibility = View.VISIBLE
+                    mBinding.imPartner.visibility = View.GONE
                 } else {
+                    mBinding.tvDay.visibility = View.GONE
                     mBinding.imPartner.visibility = View.VISIBLE
                     mBinding.imPartnerState.visibility = View.GONE
                 }
@@ -72,6 +76,8 @@ class MineFragment : BasicFragment<FragmentMineBinding, MineViewModel>(), View.O
                 // authenticated.
                 if (!it.userBase!!.isRealPersonAuth)
                     mBinding.linCertification.visibility = View.VISIBLE
+                else
+                    mBinding.linCertification.visibility = View.GONE
             }
             mBinding.tvFollowCount.text = "" + it.followCount
             mBinding.tvFansCount.text = "" + it.fansCount

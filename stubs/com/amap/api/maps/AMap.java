@@ -71,12 +71,19 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, this::removeMarker);
         synchronized (markers) {
             markers.add(marker);
         }
         view.postInvalidate();
         return marker;
+    }
+
+    private void removeMarker(Marker marker) {
+        synchronized (markers) {
+            markers.remove(marker);
+        }
+        view.postInvalidate();
     }
 
     public Polyline addPolyline(PolylineOptions options) {

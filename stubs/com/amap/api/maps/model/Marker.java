@@ -3,6 +3,8 @@ package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;
 
+import java.util.function.Consumer;
+
 public final class Marker {
 
     private final BitmapDescriptor icon;
@@ -10,9 +12,11 @@ public final class Marker {
     private final LatLng position;
     private final boolean infoWindowEnable;
     private final boolean draggable;
+    private final Consumer<Marker> onRemove;
 
-    /** Made by the map from the options given to addMarker. */
-    public Marker(MarkerOptions options) {
+    /** Made by the map from the options given to addMarker; onRemove takes it off that map. */
+    public Marker(MarkerOptions options, Consumer<Marker> onRemove) {
+        this.onRemove = onRemove;
         this.icon = options.icon;
         this.snippet = options.snippet;
         this.position = options.position;
@@ -31,5 +35,9 @@ public final class Marker {
     /** The marker image, or null when the options gave none. */
     public Bitmap getIconBitmap() {
         return icon == null ? null : icon.getBitmap();
+    }
+
+    public void remove() {
+        onRemove.accept(this);
     }
 }

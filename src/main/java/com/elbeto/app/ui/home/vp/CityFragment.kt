@@ -21,6 +21,7 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CustomMapStyleOptions
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
@@ -44,6 +45,8 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
     private lateinit var mapLocationUtil: AmapLocationUtil
     private val mViewModel: HomeViewModel by activityViewModels()
     private var polyline: Polyline? = null
+    private var myMarker: Marker? = null
+    private val nearbyMarkers = mutableListOf<Marker>()
 
     /**
      * Last touch position forwarded by HomeActivity through onTouchEvent; the marker click handler
@@ -152,9 +155,11 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
             }
         }
 
-        // Markers from earlier emissions are not cleared here; each emission adds one marker per
+        // Markers from earlier emissions are removed here; each emission adds one marker per
         // user.
         viewModel.observeNearbyUser().observe(this) {list ->
+            nearbyMarkers.forEach { it.remove() }
+            nearbyMarkers.clear()
             for (item in list) {
                 val markerOption: MarkerOptions
                 // Each user gets a fresh view because fromView renders it into the icon bitmap
@@ -228,7 +233,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
                     position(LatLng(latitude, longitude))
                     draggable(false)
                 }
-                aMap.addMarker(markerOption)
+                nearbyMarkers.add(aMap.addMarker(markerOption))
             }
         }
 
@@ -311,7 +316,8 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
                 position(LatLng(latitude, longitude))
                 draggable(false)
             }
-            aMap.addMarker(markerOption)
+            myMarker?.remove()
+            myMarker = aMap.addMarker(markerOption)
 
             // Both the lat/lng and current lat/lng pairs get the same fix; the current pair is
             // what a map-click emission of 1 moves the camera to.

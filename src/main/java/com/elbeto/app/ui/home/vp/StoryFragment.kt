@@ -99,7 +99,7 @@ class StoryFragment : BasicFragment<FragmentStoryBinding, StoryViewModel>() {
                         // Everyone else, including cases where the stored profile is missing or
                         // parses to null, gets authority 0. toInt() throws if the story's userId
                         // is not numeric.
-                        if (storyInfo.userBase?.userId?.toInt() == userInfo?.userId) {
+                        if (userInfo?.userId != null && storyInfo.userBase?.userId?.toInt() == userInfo?.userId) {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 val storyFunctionDialog = StoryFunctionDialog()
                                 storyFunctionDialog.newInstance(

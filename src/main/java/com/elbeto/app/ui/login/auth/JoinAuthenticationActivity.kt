@@ -55,6 +55,7 @@ class JoinAuthenticationActivity: BasicActivity<ActivityJoinAuthentivationBindin
 
     override fun onResume() {
         super.onResume()
+        mHandler.removeCallbacks(scrollRunnable)
         mHandler.postDelayed(scrollRunnable,40)
     }
 
@@ -106,8 +107,8 @@ class JoinAuthenticationActivity: BasicActivity<ActivityJoinAuthentivationBindin
             data.clear()
             if (it.list != null && it.list.size > 0){
                 data.addAll(it.list)
-                authAdapter!!.notifyDataSetChanged()
             }
+            authAdapter!!.notifyDataSetChanged()
         })
     }
 

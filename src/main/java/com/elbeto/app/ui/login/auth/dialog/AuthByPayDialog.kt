@@ -15,8 +15,8 @@ class AuthByPayDialog :
 
 
     /**
-     * Stores the callback on this same instance and returns it. It must run before either pay row
-     * is clicked, or the lateinit `click` throws.
+     * Stores the callback on this same instance and returns it. If it is not set when a pay row is
+     * clicked, a host that implements AuthByPayClick receives the click instead.
      */
     fun newInstance(click: AuthByPayClick): AuthByPayDialog {
         this.click = click
@@ -42,13 +42,19 @@ class AuthByPayDialog :
         mBinding.aliPayLL.setOnClickListener {
             // The callback fires before dismiss(), so the host gets the pay type while the dialog
             // is still attached.
-            click.onPayClick(PAY_TYPE_IS_ALI)
+            payClick(PAY_TYPE_IS_ALI)
             dismiss()
         }
         mBinding.wxPayLL.setOnClickListener {
-            click.onPayClick(PAY_TYPE_IS_WX)
+            payClick(PAY_TYPE_IS_WX)
             dismiss()
         }
+    }
+
+    private fun payClick(type: Int) {
+        val callback = if (::click.isInitialized) click
+        else parentFragment as? AuthByPayClick ?: activity as? AuthByPayClick
+        callback?.onPayClick(type)
     }
 
     override fun getViewModel(): Class<AuthByPayViewModel> {

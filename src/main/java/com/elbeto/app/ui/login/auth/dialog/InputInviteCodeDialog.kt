@@ -27,8 +27,8 @@ class InputInviteCodeDialog:BasicDialogFragment<DialogInputInviteCodeBinding, Ba
 
 
     /**
-     * Stores the callback on this instance and returns it. It must be called before commit is
-     * tapped, or the lateinit `click` throws.
+     * Stores the callback on this instance and returns it. If it is not set when commit is
+     * tapped, a host that implements InputInviteCodeClick receives the code instead.
      */
     fun newInstance(click: InputInviteCodeClick): InputInviteCodeDialog {
         this.click = click
@@ -46,9 +46,9 @@ class InputInviteCodeDialog:BasicDialogFragment<DialogInputInviteCodeBinding, Ba
 
     override fun clickListener() {
         mBinding.commitTv.setOnClickListener {
-            // Reads the activity-scoped view model, not the EditText. afterTextChanged keeps the
-            // two in step.
-            val inviteCode = mViewModel.inviteCode
+            // Reads the EditText shown, not the activity-scoped view model, which may still hold
+            // an earlier entry.
+            val inviteCode = mBinding.inputEt.text.toString()
             // Whitespace-only input counts as empty. The dialog stays open and shows a toast.
             if (inviteCode.trim().isEmpty()){
                 ToastUtils.show("请输入邀请码")
@@ -56,7 +56,7 @@ class InputInviteCodeDialog:BasicDialogFragment<DialogInputInviteCodeBinding, Ba
             }
             // Only the trimmed code is handed over, e.g. " AB12 " becomes "AB12". The view model
             // still holds the untrimmed text.
-            click.onComplete(inviteCode.trim())
+            (if (::click.isInitialized) click else activity as? InputInviteCodeClick)?.onComplete(inviteCode.trim())
             dismiss()
         }
         mBinding.giveUpTv.setOnClickListener {

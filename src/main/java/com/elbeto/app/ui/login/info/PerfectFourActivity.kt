@@ -153,8 +153,9 @@ class PerfectFourActivity : BasicActivity<ActivityPerfectFourActivityBinding, Pe
             }
             // The tags passed in through "list" are appended after this screen's picks, so the
             // request carries both sets.
-            userTagPost.addAll(superiorTagPost)
-            userTagPostBean!!.tagIds = userTagPost
+            val tagIds = ArrayList<Int>(userTagPost)
+            tagIds.addAll(superiorTagPost)
+            userTagPostBean!!.tagIds = tagIds
             Log.i(">>json", Gson().toJson(userTagPostBean))
             // Any emitted result moves on to JoinAuthenticationActivity; the value is not
             // inspected.

@@ -482,7 +482,7 @@ class EditInfoActivity :
     private fun initChooseTime() {
         //时间选择器
         timeUtil.initCustomTimePicker(this) { year, month, day ->
-            birthday = String.format("%s-%s-%s", year, month, day)
+            birthday = String.format("%s-%02d-%02d", year, month.toInt(), day.toInt())
             mBinding.tvBirthday.setText(String.format("%s-%s-%s", year, month, day))
         }
     }

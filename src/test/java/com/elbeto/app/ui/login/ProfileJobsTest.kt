@@ -166,7 +166,7 @@ class ProfileJobsTest : JobTestBase() {
         assertTrue(next(one) is PerfectTwoActivity)
         val user = Backend.user(phone)!!
         assertEquals("小林", user.nickname)
-        assertEquals("1999-01-1", user.birthday)
+        assertEquals("1999-01-01", user.birthday)
         assertEquals(one.findViewById<TextView>(R.id.showCity).text.toString(), user.city)
         assertEquals(170, user.height)
         assertEquals(50, user.weight)

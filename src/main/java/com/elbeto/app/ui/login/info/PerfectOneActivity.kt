@@ -36,10 +36,10 @@ import unnamed.AmapLocationUtil
 
 class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewModel>() {
     /**
-     * Above Q means API 30 and later, where background location is also requested. API 29 and
-     * below ask only for coarse and fine location.
+     * On Q (API 29) background location is requested together with coarse and fine location.
+     * Other versions ask only for coarse and fine location.
      */
-    private val permissions: Array<String> = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+    private val permissions: Array<String> = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
         arrayOf(
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -322,12 +322,12 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
         timeUtil.initCustomTimePicker(this) { year, month, day ->
             getMBinding().showBirth.text = "%s-%s-%s".format(year, month, day)
             getMBinding().showBirth.setTextColor(Color.parseColor("#F7FAFA"))
-            // Only the month is zero-padded for the stored value. Year 2000, month "3", day "7"
-            // gives "2000-03-7", while the label shows "2000-3-7".
+            // Month and day are zero-padded for the stored value. Year 2000, month "3", day "7"
+            // gives "2000-03-07", while the label shows "2000-3-7".
             if (month.toInt() < 10) {
-                chooseBirth = "%s-%s-%s".format(year, "0%s".format(month), day)
+                chooseBirth = "%s-%s-%s".format(year, "0%s".format(month), if (day.toInt() < 10) "0%s".format(day) else day)
             } else {
-                chooseBirth = "%s-%s-%s".format(year, month, day)
+                chooseBirth = "%s-%s-%s".format(year, month, if (day.toInt() < 10) "0%s".format(day) else day)
             }
 
             isCanNext()
@@ -536,6 +536,7 @@ class PerfectOneActivity : BasicActivity<ActivityPerfectOneBinding, PerfectViewM
                     getMBinding().showCity.setText(
                         chooseCity
                     )
+                    isCanNext()
                 }else{
                     // A failed fix immediately starts another location request, so retries
                     // continue until one succeeds or onDestroy stops the client.

@@ -71,8 +71,8 @@ class PerfectThreeActivity: BasicActivity<ActivityPerfectThreeBinding, PerfectVi
             if (!StringUtils.isEmpty(it.nickname)) inputNickname = it.nickname.toString()
             if (!StringUtils.isEmpty(it.birthday)) chooseBirth = it.birthday.toString()
             if (!StringUtils.isEmpty(it.city)) chooseCity = it.city.toString()
-            if (!StringUtils.isEmpty("" + it.height)) chooseHeight = "" + it.height
-            if (!StringUtils.isEmpty("" + it.weight)) chooseWeight = "" + it.weight
+            if (it.height > 0) chooseHeight = "" + it.height
+            if (it.weight > 0) chooseWeight = "" + it.weight
             if (it.gender > 0) genderData = it.gender.toString()
             if (it.touchTime > 0) touchTime = it.touchTime.toString()
             if (!StringUtils.isEmpty(it.relationshipStatus)) {

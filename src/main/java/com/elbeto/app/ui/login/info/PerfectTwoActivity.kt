@@ -188,13 +188,15 @@ class PerfectTwoActivity : BasicActivity<ActivityPerfectTwoBinding, PerfectViewM
         orientationAdapter!!.setOnItemClickListener { adapter, view, position ->
             if (wantData[position].isSelect) wantData[position].isSelect = false else wantData[position].isSelect =
                 true
-            // only the first tag in the list decides the button state
+            // any selected tag in the list lets the button state follow isCanNext
             val iterator: Iterator<*> = wantData.iterator()
-            if (iterator.hasNext()) {
+            var anySelected = false
+            while (iterator.hasNext()) {
                 val bean = iterator.next() as SysTagsBean?
-                if (bean!!.isSelect) isCanNext() else {
-                    mBinding.nextTv.isSelected = (false)
-                }
+                if (bean!!.isSelect) anySelected = true
+            }
+            if (anySelected) isCanNext() else {
+                mBinding.nextTv.isSelected = (false)
             }
             orientationAdapter!!.notifyDataSetChanged()
         }

@@ -45,8 +45,8 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
     var isOnLickPoster = false
 
     /**
-     * Stays null until posterInfo delivers a jumpInfo; a tap while it is null opens nothing once
-     * kyNum is present.
+     * Stays null until posterInfo delivers a jumpInfo; a tap while it is null takes the default
+     * route.
      */
     var jumpInfoBean: PosterInfoBean.JumpInfoBean? = null
     override fun startOperate() {
@@ -67,7 +67,7 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
     override fun clickListener() {
         mBinding.imGo.setOnClickListener {
 
-            isOnLickPoster = true
+            isOnLickPoster = jumpInfoBean != null
             timer.cancel()
             goHome()
 
@@ -98,6 +98,11 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
         }
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
+
     // The back key is swallowed while the poster is shown
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -110,7 +115,10 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
      * the moment of the call.
      */
     fun goHome() {
-        viewModel.userInfo().observe(this) {
+        val userInfo = viewModel.userInfo()
+        userInfo.removeObservers(this)
+        userInfo.observe(this) {
+            userInfo.removeObservers(this)
 
             if (isOnLickPoster) {
                 // An empty kyNum sends the user to PerfectOneActivity even after a tap, and the
@@ -128,7 +136,7 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
                     if (jumpInfoBean != null) {
 
                         // Type 1 opens a web page, 2 an in-app screen chosen by scene, 3 a screen
-                        // driven by param; any other type or scene starts nothing.
+                        // driven by param; any other type or scene opens HomeActivity.
                         when (jumpInfoBean!!.type) {
 
 
@@ -142,6 +150,7 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
                                         cusStartActivity(WebActivity(), bundle)
                                     }
 
+                                    else -> cusStartActivity(HomeActivity())
                                 }
                             }
 
@@ -214,9 +223,9 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
 
 
                                     "scene_17" -> {
-                                        // Uses the current user's own id from a fresh userInfo
-                                        // observer, not param.
-                                        viewModel.userInfo().observe(this) { user ->
+                                        // Uses the current user's own id from userInfo, not
+                                        // param.
+                                        it.let { user ->
                                             val bundle = Bundle()
                                             bundle.putString("userId", user.userId)
                                             cusStartActivity(HomeInfoActivity(), bundle)
@@ -246,7 +255,7 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
 
                                     "scene_25" -> {
 
-                                        viewModel.userInfo().observe(this) { user ->
+                                        it.let { user ->
 
                                             val bundle = Bundle()
                                             bundle.putString("userId", user.userId)
@@ -257,13 +266,14 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
                                     }
 
                                     "scene_26" -> {
-                                        viewModel.userInfo().observe(this) { user ->
+                                        it.let { user ->
                                             val bundle = Bundle()
                                             bundle.putString("userId", user.userId)
                                             cusStartActivity(WallActivity(), bundle)
                                         }
                                     }
 
+                                    else -> cusStartActivity(HomeActivity())
                                 }
 
                             }
@@ -294,9 +304,13 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
 
                                         }
                                     }
+
+                                    else -> cusStartActivity(HomeActivity())
                                 }
 
                             }
+
+                            else -> cusStartActivity(HomeActivity())
 
 
                         }

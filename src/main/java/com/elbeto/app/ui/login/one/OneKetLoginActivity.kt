@@ -60,6 +60,7 @@ class OneKetLoginActivity : BasicActivity<ActivityOneKetLoginBinding, OneKeyView
                         // bean is null and the safe call skips the assignment.
                         val bean = GsonCommon.gson.fromJson(it, RegisterNeedBean::class.java)
                         bean?.phoneNum = ""
+                        bean?.let { viewModel.saveRegisterData(it) }
                     }
             }
             // Shown and launched right away, without waiting for the coroutine above, so

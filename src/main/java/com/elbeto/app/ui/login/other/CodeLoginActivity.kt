@@ -2,8 +2,6 @@ package com.elbeto.app.ui.login.other
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -60,18 +58,24 @@ class CodeLoginActivity : BasicActivity<ActivityCodeLoginBinding, CodeLoginViewM
         //获取协议
         viewModel.getText("2").observe(this) {
             protocol = it.body
+            onAgreementTextLoaded()
         }
         viewModel.getText("3").observe(this) {
             privacy = it.body
+            onAgreementTextLoaded()
         }
 
-        // The config is built from protocol and privacy as they stand 100 ms later. If getText has
-        // not answered by then, the empty strings are passed in.
-        Handler(Looper.myLooper()!!).postDelayed({
+        // The config is built from protocol and privacy once both getText answers have arrived.
+
+    }
+
+    private var agreementTextsLoaded = 0
+
+    private fun onAgreementTextLoaded() {
+        if (++agreementTextsLoaded == 2) {
             QuickLogin.getInstance().setUnifyUiConfig(UiConfigs.getBConfig(this, protocol, privacy))
             openAuth()
-        }, 100)
-
+        }
     }
 
     private fun openAuth() {

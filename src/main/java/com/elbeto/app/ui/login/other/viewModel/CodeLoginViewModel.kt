@@ -29,7 +29,6 @@ class CodeLoginViewModel: BasicDViewModel() {
     private val wxLoginBean = MutableLiveData<TokenBean>()
     private val mailLoginBean = MutableLiveData<TokenBean>()
     private val quickLoginRegisterBean = MutableLiveData<TokenBean>()
-    private val textBean = MutableLiveData<TextBean>()
     private val callBean = MutableLiveData<CallBean>()
     private val cancelBindMailBean = MutableLiveData<CallBean>()
     private val userInfoBean = MutableLiveData<MyUserInfoBean>()
@@ -150,6 +149,7 @@ class CodeLoginViewModel: BasicDViewModel() {
     }
 
     fun getText(id: String): LiveData<TextBean> {
+        val textBean = MutableLiveData<TextBean>()
         viewModelScope.launch {
             val s = DataStoreCommon.getDataStore(AppContext.application).data.map { it[DataStoreCommon.userToken] }
                 .first() ?: ""

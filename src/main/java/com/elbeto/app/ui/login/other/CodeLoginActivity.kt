@@ -274,6 +274,7 @@ class CodeLoginActivity : BasicActivity<ActivityCodeLoginBinding, CodeLoginViewM
             // Errors are only printed, so the user gets no message.
             override fun onError(platform: Platform, i: Int, throwable: Throwable) {
                 throwable.printStackTrace()
+                runOnUiThread { ToastUtils.show("登录失败") }
             }
 
             override fun onComplete(

@@ -195,6 +195,7 @@ class EmailLoginActivity : BasicActivity<ActivityEmailLoginBinding, CodeLoginVie
 
             override fun onError(platform: Platform, i: Int, throwable: Throwable) {
                 throwable.printStackTrace()
+                runOnUiThread { ToastUtils.show("登录失败") }
             }
 
             override fun onCancel(platform: Platform, i: Int) {

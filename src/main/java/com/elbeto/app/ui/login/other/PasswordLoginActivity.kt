@@ -132,6 +132,7 @@ class PasswordLoginActivity : BasicActivity<ActivityPasswordLoginBinding, CodeLo
 
             override fun onError(platform: Platform, i: Int, throwable: Throwable) {
                 throwable.printStackTrace()
+                runOnUiThread { ToastUtils.show("登录失败") }
 
             }
 

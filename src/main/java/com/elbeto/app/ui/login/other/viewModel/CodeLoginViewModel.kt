@@ -31,7 +31,6 @@ class CodeLoginViewModel: BasicDViewModel() {
     private val quickLoginRegisterBean = MutableLiveData<TokenBean>()
     private val callBean = MutableLiveData<CallBean>()
     private val cancelBindMailBean = MutableLiveData<CallBean>()
-    private val userInfoBean = MutableLiveData<MyUserInfoBean>()
     fun sendVerifyCode(phoneNum: String) {
         viewModelScope.launch {
             val testDataBean =
@@ -188,6 +187,7 @@ class CodeLoginViewModel: BasicDViewModel() {
     }
 
     fun userInfo(): LiveData<MyUserInfoBean> {
+        val userInfoBean = MutableLiveData<MyUserInfoBean>()
         viewModelScope.launch {
             val result = Repository.userInfo()
             // A null result is dropped, so observers keep the previous value.

@@ -18,6 +18,8 @@ import com.elbeto.app.ui.login.other.viewModel.SetPasswordViewModel
  */
 class BindSetPasswordActivity : BasicActivity<ActivityBindSetPasswordBinding, SetPasswordViewModel>() {
 
+    private var setPassData: Any? = null
+
     override fun getViewModel() = SetPasswordViewModel::class.java
 
     override fun startOperate() {
@@ -52,7 +54,12 @@ class BindSetPasswordActivity : BasicActivity<ActivityBindSetPasswordBinding, Se
 
             // Every value the returned LiveData emits shows its message and moves on to the
             // profile step.
-            viewModel.userSetPass(mBinding.inputPdEt.text.toString()).observe(this) {
+            val passData = viewModel.userSetPass(mBinding.inputPdEt.text.toString())
+            if (passData === setPassData) {
+                return@setOnClickListener
+            }
+            setPassData = passData
+            passData.observe(this) {
                 ToastUtils.show(it.msg)
                 cusStartActivity(PerfectOneActivity())
             }

@@ -164,15 +164,16 @@ class ReportUserActivity : BasicActivity<ActivityReportUserBinding, ReportUserVi
                     ToastUtils.show("请至少上传一张图片，帮助审核处理")
                     return
                 }
-                // The placeholder is dropped so shotPicUrl holds only uploaded photos. This also
-                // removes it from the list the photo adapter shows.
-                for (i in 0 until photoList.size) {
-                    if ("-1" == photoList[i].url) {
-                        photoList.removeAt(i)
+                // The placeholder is dropped from a copy so shotPicUrl holds only uploaded photos,
+                // while the list the photo adapter shows keeps it.
+                val uploaded = ArrayList(photoList)
+                for (i in 0 until uploaded.size) {
+                    if ("-1" == uploaded[i].url) {
+                        uploaded.removeAt(i)
                         break
                     }
                 }
-                shotPicUrl = Gson().toJson(photoList)
+                shotPicUrl = Gson().toJson(uploaded)
                 var bean = ReportPostBean()
                 // userId must be numeric, because parseInt throws NumberFormatException otherwise.
                 bean.objId = Integer.parseInt(userId)

@@ -17,15 +17,18 @@ class MoreSimilarStateViewModel : BasicDViewModel() {
 
     fun getFriend(): LiveData<MutableList<FriendStatusBean>> {
         viewModelScope.launch {
+            val page = pageIndex
+            val status = chatStatus
             val param = mutableMapOf<String, Any>()
-            param["chatStatus"] = chatStatus
-            param["pageIndex"] = pageIndex
+            param["chatStatus"] = status
+            param["pageIndex"] = page
             param["pageSize"] = pageSize
             val result = (Repository.getMoreFriend(param))
+            if (status != chatStatus || page > pageIndex) return@launch
             val list = myFriendList.value
             // On any other code the list is left unchanged.
             if (result.code == 10000) {
-                if (pageIndex == 1) {
+                if (page == 1) {
                     list?.clear()
                     list?.addAll(result.list)
                 } else {
@@ -40,6 +43,8 @@ class MoreSimilarStateViewModel : BasicDViewModel() {
                 // Reassigning the same list instance is what notifies observers of the in-place
                 // changes.
                 myFriendList.value = list
+            } else if (page > 1 && page == pageIndex) {
+                pageIndex--
             }
         }
         return myFriendList

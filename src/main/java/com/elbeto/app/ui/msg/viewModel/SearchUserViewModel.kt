@@ -22,7 +22,7 @@ class SearchUserViewModel : BasicDViewModel() {
         if (!TextUtils.isEmpty(key)) {
             SearchRepo.searchFriend(key, object : FetchCallback<List<FriendSearchInfo>> {
                 override fun onSuccess(@Nullable param: List<FriendSearchInfo>?) {
-                    // A null or empty result posts nothing, so the previous matches stay shown.
+                    // A null or empty result posts an empty list, clearing the previous matches.
                     if (!param.isNullOrEmpty()) {
                         val friendList = mutableListOf<FriendBean>()
                         param.forEach {
@@ -30,6 +30,8 @@ class SearchUserViewModel : BasicDViewModel() {
                         }
                         // postValue is usable from whatever thread the callback arrives on.
                         userList.postValue(friendList)
+                    } else {
+                        userList.postValue(mutableListOf())
                     }
                 }
 

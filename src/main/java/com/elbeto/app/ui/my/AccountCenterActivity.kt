@@ -56,14 +56,14 @@ class AccountCenterActivity: BasicActivity<ActivityAccountCenterBinding, Account
         viewModel.getMyUserInfo().observe(this) { it ->
             viewModel.userInfo(""+it!!.userId).observe(this) {
                 if (!StringUtils.isEmpty(it.phoneNum)) {
-                    // phone is assigned only when non-empty, so an empty value in a later response
-                    // keeps the earlier number.
+                    // phone follows each response; an empty value in a later response clears it.
                     phone = it.phoneNum
                     mBinding.linChange.visibility = View.VISIBLE
                     mBinding.tvPhone.text = it.phoneNum
                     mBinding.tvHaveBind.text = it.phoneNum
                     mBinding.tvBind.text = "换绑"
                 } else {
+                    phone = ""
                     mBinding.tvBind.text = "去绑定"
                 }
                 if (!StringUtils.isEmpty(it.openId)) {

@@ -44,10 +44,11 @@ class BlackActivity : BasicActivity<ActivityBlackBinding, BlackViewModel>() , Vi
         blackAdapter!!.setEmptyView(R.layout.layout_empty, mBinding.revList)
         blackAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_remove){
-                viewModel.remove(""+data[position].userId).observe(this){
-                    // Removes the row locally only after the remove call reports back, using the
-                    // position captured at click time.
-                    data.removeAt(position)
+                val removedUserId = data[position].userId
+                viewModel.remove(""+removedUserId).observe(this){
+                    // Removes the row locally only after the remove call reports back, matching
+                    // the user id captured at click time.
+                    data.removeAll { it.userId == removedUserId }
                     blackAdapter!!.notifyDataSetChanged()
                     ToastUtils.show("移出成功")
                 }

@@ -145,15 +145,16 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
         albumAdapter!!.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
-                    // The position is the one from the tap, but it is reused when the delete
-                    // response arrives. photoList must not change in between, or a different entry
-                    // is removed.
-                    R.id.im_delete ->
-                        viewModel.deleteAlbum(""+photoList[position].id).observe(this@HomeInfoActivity,Observer<DeleteAlbumBean>{
+                    // The photo is removed by the id captured at the tap when the delete response
+                    // arrives.
+                    R.id.im_delete -> {
+                        val removedId = photoList[position].id
+                        viewModel.deleteAlbum(""+removedId).observe(this@HomeInfoActivity,Observer<DeleteAlbumBean>{
                             ToastUtils.show("删除成功")
-                            photoList.removeAt(position)
+                            photoList.removeAll { it.id == removedId }
                             albumAdapter!!.notifyDataSetChanged()
                         })
+                    }
                     R.id.im_photo ->
                         if ("-1" == photoList[position].picUrl) {
                             Upload.uploadCardPhoto(this@HomeInfoActivity, 200)

@@ -175,4 +175,10 @@ class CancellationActivity : BasicActivity<ActivityCancellationBinding, CancellV
 
     var selectPopup: SelectPopup? = null
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
 }

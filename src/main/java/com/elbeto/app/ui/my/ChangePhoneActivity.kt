@@ -81,6 +81,11 @@ class ChangePhoneActivity : BasicActivity<ActivityChangePhoneBinding, ChangePhon
         return ChangePhoneViewModel::class.java
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     //监听是否有输入
     fun monitor() {
 

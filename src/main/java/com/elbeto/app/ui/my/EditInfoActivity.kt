@@ -281,6 +281,8 @@ class EditInfoActivity :
     }
 
     fun getData() {
+        val handler = Handler(Looper.myLooper()!!)
+        lateinit var loadUserTags: Runnable
         viewModel.querylable()
             .observe(this, Observer {
                 if (!StringUtils.isEmpty(it.sysTags)) {
@@ -314,12 +316,11 @@ class EditInfoActivity :
                         revTagAdapter!!.setNewData(appealData)
                     }
                 }
+                handler.post { loadUserTags.run() }
             })
-        // The 200 ms delay lets the querylable observer above fill wantData and appealData before
-        // user tags are matched against them. Nothing here waits for that load, so any entry added
-        // after this observer runs is left unselected.
-        val handler = Handler(Looper.myLooper()!!)
-        handler.postDelayed(Runnable {
+        // loadUserTags is posted from the querylable observer above, so wantData and appealData
+        // are filled before user tags are matched against them.
+        loadUserTags = Runnable {
             viewModel.userTag(userId)
                 .observe(this, Observer {
                     if (!StringUtils.isEmpty(it.userTags)) {
@@ -372,7 +373,7 @@ class EditInfoActivity :
                         gravitaeAdapter!!.setNewData(gravitationalData)
                     }
                 })
-        }, 200)
+        }
 
     }
 
@@ -493,7 +494,7 @@ class EditInfoActivity :
             val opt2tx =
                 if (options2Items.size > 0 && options2Items[options1].size > 0) options2Items[options1][options2] else ""
             val opt3tx =
-                if (options2Items.size > 0 && options3Items[options1].size > 0 && options3Items[options1][options2].size > 0) options3Items[options1][options2][options3] else ""
+                if (options3Items.size > 0 && options3Items[options1].size > 0 && options3Items[options1][options2].size > 0) options3Items[options1][options2][options3] else ""
             val tx = opt1tx + opt2tx + opt3tx
             // Only the text before the first "市" is kept, so "广州市" becomes "广州". A name without
             // "市" is kept whole, and an empty second level gives an empty city.

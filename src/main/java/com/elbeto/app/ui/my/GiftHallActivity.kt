@@ -73,6 +73,9 @@ class GiftHallActivity : BasicActivity<ActivityGiftHallBinding, GiftHallViewMode
             // extra.
             if (userId == "${it.userId}") {
                 isMe = true
+                for (bean in receiveData)
+                    bean.isTa = false
+                receiveAdapter!!.notifyDataSetChanged()
                 mBinding.tvTitle.text = "我的礼物馆"
             } else {
                 isMe = false

@@ -437,6 +437,22 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                         }
                                     }
                                     specialConcern = it.specialConcern
+
+                                    if (!isMe) {
+                                        mBinding!!.tvIntro.setText("Ta的故事")
+                                        if (it.storyCount == 0) {
+                                            mBinding!!.tvPopularity.setVisibility(View.GONE)
+                                            mBinding!!.tvText.setVisibility(View.VISIBLE)
+                                            mBinding!!.tvText.setText("我想看")
+                                            mBinding!!.tvNum.setText("TA还没有创建故事，让Ta更新吧~")
+                                        } else {
+                                            mBinding!!.imRight.setVisibility(View.VISIBLE)
+                                            mBinding!!.tvPopularity.setVisibility(View.VISIBLE)
+                                            mBinding!!.tvText.setVisibility(View.GONE)
+                                            mBinding!!.tvPopularity.setText("当前人气值：" + it.popularityValue)
+                                            mBinding!!.tvNum.setText("TA有" + it.storyCount + "个故事，获得" + it.hugCount + "个拥抱")
+                                        }
+                                    }
                                 }
                             })
 
@@ -457,20 +473,6 @@ class HomeInfoActivity : BasicActivity<ActivityHomeInfoBinding, HomeInfoViewMode
                                 mBinding!!.tvPopularity.setText("当前人气值：" + bean.popularityValue)
                                 mBinding!!.tvNum.setText("我有" + bean.storyCount + "个故事，获得" + bean.hugCount + "个拥抱")
                                 getWantData()
-                            }
-                        } else {
-                            mBinding!!.tvIntro.setText("Ta的故事")
-                            if (bean.storyCount == 0) {
-                                mBinding!!.tvPopularity.setVisibility(View.GONE)
-                                mBinding!!.tvText.setVisibility(View.VISIBLE)
-                                mBinding!!.tvText.setText("我想看")
-                                mBinding!!.tvNum.setText("TA还没有创建故事，让Ta更新吧~")
-                            } else {
-                                mBinding!!.imRight.setVisibility(View.VISIBLE)
-                                mBinding!!.tvPopularity.setVisibility(View.VISIBLE)
-                                mBinding!!.tvText.setVisibility(View.GONE)
-                                mBinding!!.tvPopularity.setText("当前人气值：" + bean.popularityValue)
-                                mBinding!!.tvNum.setText("TA有" + bean.storyCount + "个故事，获得" + bean.hugCount + "个拥抱")
                             }
                         }
                     }

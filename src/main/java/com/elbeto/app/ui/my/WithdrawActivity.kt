@@ -74,6 +74,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding, VisitorViewModel
                 mBinding.linWithdraw.visibility=View.VISIBLE
                 data.addAll(it.list)
                 withdrawUserAdapter!!.notifyDataSetChanged()
+                mHandler.removeCallbacks(scrollRunnable)
                 mHandler.postDelayed(scrollRunnable, 40)
             }else mBinding.linWithdraw.visibility=View.GONE
         }
@@ -97,6 +98,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding, VisitorViewModel
 
     override fun onResume() {
         super.onResume()
+        mHandler.removeCallbacks(scrollRunnable)
         mHandler.postDelayed(scrollRunnable, 40)
         // realPersonAuth stays false until this nested request returns, so tapping tv_go earlier
         // shows the verification dialog.

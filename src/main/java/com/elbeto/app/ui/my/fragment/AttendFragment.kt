@@ -37,6 +37,8 @@ class AttendFragment : BasicFragment<FragmentAttendBinding, AttendViewModel>(){
 
     var userId=""
 
+    private var keyword=""
+
     override fun getViewModel(): Class<AttendViewModel>  = AttendViewModel::class.java
 
     override fun startOperate() {
@@ -102,8 +104,10 @@ class AttendFragment : BasicFragment<FragmentAttendBinding, AttendViewModel>(){
     }
 
     fun getData(){
-        // The search box text is sent with every page, so load-more keeps the current filter.
-        viewModel.followList(pageIndex,pageSize,1,mBinding.etContent.text.toString().trim()).observe(this, Observer {
+        // Page 1 takes the search box text, and later pages reuse it, so load-more keeps the current filter.
+        if(pageIndex==1)
+            keyword=mBinding.etContent.text.toString().trim()
+        viewModel.followList(pageIndex,pageSize,1,keyword).observe(this, Observer {
             // Page 1 replaces the list and ends the refresh animation. Later pages append.
             if(pageIndex==1) {
                 data.clear()

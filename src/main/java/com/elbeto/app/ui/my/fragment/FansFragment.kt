@@ -55,6 +55,7 @@ class FansFragment: BasicFragment<FragmentFansBinding, AttendViewModel>() {
 
     var pageIndex=1
     var pageSize=10
+    private var keyword=""
     var data=ArrayList<FollowListBean.ListBean>()
 
     override fun startOperate() {
@@ -110,8 +111,10 @@ class FansFragment: BasicFragment<FragmentFansBinding, AttendViewModel>() {
     }
 
     fun getData() {
-        // The search text is sent with every page, so refresh and load-more stay filtered.
-        viewModel.followList(pageIndex,pageSize,2,mBinding.etContent.text.toString()).observe(this){
+        // Page 1 takes the search box text, and later pages reuse it, so load-more keeps the current filter.
+        if(pageIndex==1)
+            keyword=mBinding.etContent.text.toString().trim()
+        viewModel.followList(pageIndex,pageSize,2,keyword).observe(this){
             if (pageIndex==1){
                 data.clear()
                 mBinding.refresh.finishRefresh()

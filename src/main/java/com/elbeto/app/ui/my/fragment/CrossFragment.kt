@@ -59,6 +59,7 @@ class CrossFragment: BasicFragment<FragmentCrossBinding, AttendViewModel>() {
 
     var pageIndex=1
     var pageSize=10
+    private var keyword=""
     var data=ArrayList<FollowListBean.ListBean>()
 
     override fun startOperate() {
@@ -112,8 +113,10 @@ class CrossFragment: BasicFragment<FragmentCrossBinding, AttendViewModel>() {
     }
 
     fun getData() {
-        // The current search text goes with every page, so refresh and load-more keep the filter.
-        viewModel.followList(pageIndex,pageSize,3,mBinding.etContent.text.toString()).observe(this){
+        // Page 1 takes the search box text, and later pages reuse it, so load-more keeps the current filter.
+        if(pageIndex==1)
+            keyword=mBinding.etContent.text.toString().trim()
+        viewModel.followList(pageIndex,pageSize,3,keyword).observe(this){
             if (pageIndex==1){
                 data.clear()
                 mBinding.refresh.finishRefresh()

@@ -154,6 +154,7 @@ class VisitorFragment : BasicFragment<FragmentVisitorBinding, AttendViewModel>()
                     this,
                     Observer { dataResver1 ->
                         isPartner = dataResver1.isPartner
+                        if (isPartner) mBinding.lin.visibility = View.GONE
                     })
             })
     }

@@ -58,7 +58,7 @@ class HasLightAdapter : BaseQuickAdapter<LuckPeopleBean.LuckyFagManBoListBean, B
         val colorsList = intArrayOf(Color.parseColor(endColor), Color.parseColor(startColor))
         // The cast requires leverSTv's background to be a GradientDrawable; any other background
         // type throws ClassCastException.
-        val backView: GradientDrawable = lever.background as GradientDrawable
+        val backView: GradientDrawable = lever.background.mutate() as GradientDrawable
         backView.setColors(colorsList)
         lightTime.text = "点亮时间：" + item.lightTime
 

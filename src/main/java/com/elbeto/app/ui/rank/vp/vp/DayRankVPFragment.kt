@@ -207,7 +207,7 @@ class DayRankVPFragment : BasicFragment<FragmentDayRankVPBinding, RankeViewModel
                 // The end colour comes first, so the gradient runs from it to the start colour
                 // along the drawable's orientation.
                 val colors = intArrayOf(Color.parseColor(endColor),Color.parseColor(startColor))
-                val background: Drawable = mBinding?.leverMineTv1!!.background
+                val background: Drawable = mBinding?.leverMineTv1!!.background.mutate()
                 val gradientDrawable: GradientDrawable = background as GradientDrawable
                 gradientDrawable.setColors(colors)
                 mBinding?.valueTv!!.text = value8
@@ -264,17 +264,17 @@ class DayRankVPFragment : BasicFragment<FragmentDayRankVPBinding, RankeViewModel
         val startColor3 = com.elbeto.app.utils.Colors.getStartColor(colors3)
 
         val colorsOne = intArrayOf(Color.parseColor(endColor1),Color.parseColor(startColor1))
-        val background: Drawable = mBinding?.leverTv!!.background
+        val background: Drawable = mBinding?.leverTv!!.background.mutate()
         val backView: GradientDrawable = background as GradientDrawable
         backView.setColors(colorsOne)
 
         val colorsTwo = intArrayOf(Color.parseColor(endColor2),Color.parseColor(startColor2))
-        val backgroundTwo: Drawable = mBinding?.leverSTv!!.background
+        val backgroundTwo: Drawable = mBinding?.leverSTv!!.background.mutate()
         val backViewTwo: GradientDrawable = backgroundTwo as GradientDrawable
         backViewTwo.setColors(colorsTwo)
 
         val colorsThree = intArrayOf(Color.parseColor(endColor3),Color.parseColor(startColor3))
-        val backgroundThree: Drawable = mBinding?.leverTTv!!.background
+        val backgroundThree: Drawable = mBinding?.leverTTv!!.background.mutate()
         val backViewThree: GradientDrawable = backgroundThree as GradientDrawable
         backViewThree.setColors(colorsThree)
     }

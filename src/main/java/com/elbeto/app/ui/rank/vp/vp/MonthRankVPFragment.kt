@@ -58,15 +58,15 @@ class MonthRankVPFragment:BasicFragment<FragmentMonthRankVPBinding, RankeViewMod
         val colorsOne = intArrayOf(Color.parseColor(endColor1),Color.parseColor(startColor1));
         // Throws ClassCastException unless the view's background is a GradientDrawable, which the
         // shape resources set just before this call provide.
-        val backView = mBinding!!.leverTv.background as GradientDrawable;
+        val backView = mBinding!!.leverTv.background.mutate() as GradientDrawable;
         backView.setColors(colorsOne);
 
         val colorsTwo = intArrayOf(Color.parseColor(endColor2),Color.parseColor(startColor2));
-        val backViewTwo = mBinding!!.leverSTv.background as GradientDrawable;
+        val backViewTwo = mBinding!!.leverSTv.background.mutate() as GradientDrawable;
         backViewTwo.setColors(colorsTwo);
 
         val colorsThree = intArrayOf(Color.parseColor(endColor3),Color.parseColor(startColor3));
-        val backViewThree = mBinding!!.leverTTv.background as GradientDrawable;
+        val backViewThree = mBinding!!.leverTTv.background.mutate() as GradientDrawable;
         backViewThree.setColors(colorsThree);
     }
 
@@ -264,7 +264,7 @@ class MonthRankVPFragment:BasicFragment<FragmentMonthRankVPBinding, RankeViewMod
                 val colorEnd = Colors.getEndColor(color);
                 val colorStart = Colors.getStartColor(color);
                 val colors = intArrayOf(Color.parseColor(colorEnd),Color.parseColor(colorStart));
-                val mineTvbg = mBinding!!.leverMineTv.background as GradientDrawable;
+                val mineTvbg = mBinding!!.leverMineTv.background.mutate() as GradientDrawable;
                 mineTvbg.setColors(colors);
                 mBinding!!.valueTv.text = value8;
             }else{

@@ -245,7 +245,7 @@ class WeekRankVPFragment :
                     )
                     // The cast only works while the layout gives leverMineTv2 a GradientDrawable
                     // background. setColors changes that drawable in place.
-                    var backView = mBinding.leverMineTv2.background as GradientDrawable
+                    var backView = mBinding.leverMineTv2.background.mutate() as GradientDrawable
                     backView.setColors(colors)
                     mBinding.valueTv.text = value8
 
@@ -281,15 +281,15 @@ class WeekRankVPFragment :
         // The end colour goes first and the start colour second. So the gradient runs from end to
         // start along the drawable's own orientation.
         var colors = intArrayOf(Color.parseColor(endColor1), Color.parseColor(startColor1))
-        var backView = mBinding.leverTv.background as GradientDrawable
+        var backView = mBinding.leverTv.background.mutate() as GradientDrawable
         backView.setColors(colors)
 
         var colorsS = intArrayOf(Color.parseColor(endColor2), Color.parseColor(startColor2))
-        var backViewS = mBinding.leverSTv.background as GradientDrawable
+        var backViewS = mBinding.leverSTv.background.mutate() as GradientDrawable
         backViewS.setColors(colorsS)
 
         var colorsT = intArrayOf(Color.parseColor(endColor3), Color.parseColor(startColor3))
-        var backViewT = mBinding.leverTTv.background as GradientDrawable
+        var backViewT = mBinding.leverTTv.background.mutate() as GradientDrawable
         backViewT.setColors(colorsT)
     }
 

@@ -169,7 +169,7 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
                         mBinding.numTv.text =
                             "%s/2000".format(
                                 it.content.substring(0, it.content.indexOf("<")).length
-                                        + split[1].length
+                                        + split.getOrElse(1) { "" }.length
                             )
                     } else {
 
@@ -245,9 +245,10 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
         backIv.setOnClickListener {
             // With no label chosen, labId[0] throws and no draft is saved; the exit still happens.
             try {
-                // A draft with images keeps no video paths and is saved as type 0. Anything else
-                // is saved as type 1 with the current video paths, even if empty.
-                val content = viewModel.storyContent.contains("<img")
+                // A draft with images or without a video keeps no video paths and is saved as
+                // type 0. Anything else is saved as type 1 with the current video paths.
+                val content = viewModel.storyContent.contains("<img") ||
+                        viewModel.localVideoUrl.trim().isEmpty()
                 val bean = NoSendStoryBean(
                     viewModel.labId[0].toInt(),
                     viewModel.storyTheme,
@@ -351,6 +352,7 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
                     } else {
                         mBinding.video.visibility = View.GONE
                         mBinding.photoIv.isSelected = true
+                        return
                     }
                     // The frame is written to a fixed cache file, overwriting the previous pick,
                     // at JPEG quality 60.
@@ -456,7 +458,7 @@ class NewSendStoryActivity : BasicActivity<ActivityNewSendStoryBinding, SendStor
                 mBinding.numTv.text =
                     "%s/2000".format(
                         it.substring(0, it.indexOf("<")).length
-                                + split[1].length
+                                + split.getOrElse(1) { "" }.length
                     )
             } else {
                 mBinding.numTv.text = "%s/2000".format(it.length)

@@ -36,6 +36,7 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
             }
         }
     private lateinit var labAdapter: ShoutLabAdapter
+    private var emojiPopup: EmojiPopup? = null
 
     override fun getViewModel(): Class<SendShoutViewModel> = SendShoutViewModel::class.java
 
@@ -83,8 +84,8 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
             cusStartActivityByResult(atLaunch, ChooseFriendActivity())
         }
         mBinding.emojiIv.setOnClickListener {
-            val emojiPopup = EmojiPopup(mBinding.root, mBinding.inputEt)
-            emojiPopup.toggle()
+            val popup = emojiPopup ?: EmojiPopup(mBinding.root, mBinding.inputEt).also { emojiPopup = it }
+            popup.toggle()
         }
         mBinding.supremeLL.setOnClickListener {
             mBinding.isSupreme.isSelected = !mBinding.isSupreme.isSelected
@@ -144,12 +145,13 @@ class SendShoutActivity : BasicActivity<ActivitySendShoutBinding, SendShoutViewM
 
             }
 
-            // Content updates only while the text is 30 characters or fewer. Typing a 31st
-            // character keeps the previous 30-character content, while the counter shows "31/30".
+            // Content updates only while the text is 30 characters or fewer. Longer text is cut
+            // back to 30 characters, so the content always matches what is shown.
             override fun afterTextChanged(p0: Editable?) {
                 if ((p0?.toString()?.length ?: 0) <= 30) {
                     viewModel.setContent(p0?.toString() ?: "")
                 } else {
+                    p0?.delete(30, p0.length)
                     if ((p0?.toString()?.length ?: 0) == 0) {
                         viewModel.setContent("")
                     }

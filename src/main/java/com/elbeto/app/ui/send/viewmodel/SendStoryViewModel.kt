@@ -82,6 +82,7 @@ class SendStoryViewModel : BasicDViewModel() {
             val labBean = Repository.storyType()
             labBean?.let {
                 if (labBean.code == 10000) {
+                    labList.clear()
                     for (i in labBean.sysTags) {
                         // Only tags with type 8 are offered as story labels.
                         if (i.type == 8) {

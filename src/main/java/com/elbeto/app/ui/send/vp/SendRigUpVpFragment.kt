@@ -69,6 +69,8 @@ class SendRigUpVpFragment : BasicFragment<FragmentSendRigUpVpBinding, RigUpVpVie
                         mBinding.quotaEt.setText("")
                         return
                     }
+                }else if (s.isNullOrEmpty()){
+                    viewModel.setRigUpQuota("0")
                 }
             }
         })
@@ -88,6 +90,8 @@ class SendRigUpVpFragment : BasicFragment<FragmentSendRigUpVpBinding, RigUpVpVie
                         mBinding.timeEt.setText("")
                         return
                     }
+                }else{
+                    viewModel.setOpenTime("0")
                 }
             }
         })
@@ -97,7 +101,7 @@ class SendRigUpVpFragment : BasicFragment<FragmentSendRigUpVpBinding, RigUpVpVie
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
             override fun afterTextChanged(s: Editable?) {
-                if (s?.toString()?.length?:0>0){
+                if (s?.toString()?.length?:0>0 && s.toString() != "1"){
                     // Participant count is accepted in 3..10. "2" is rejected as soon as it is
                     // typed.
                     if ((if (!s.isNullOrEmpty())s.toString().toInt() else 0) in 3..10){
@@ -108,6 +112,8 @@ class SendRigUpVpFragment : BasicFragment<FragmentSendRigUpVpBinding, RigUpVpVie
                         mBinding.numEt.setText("")
                         return
                     }
+                }else{
+                    viewModel.setPartakeNum("0")
                 }
             }
         })

@@ -68,7 +68,7 @@ public class AutoRollTextViewByRunnable extends AppCompatTextView implements Run
 
     @Override
     public void run() {
-        if (textWidth == 0 || viewWidth == 0) {
+        if (viewWidth == 0) {
             // 没有测量到长度
             postDelayed(this, 5L);
             //调用这一句，消息队列就会循环下去
@@ -124,6 +124,7 @@ public class AutoRollTextViewByRunnable extends AppCompatTextView implements Run
         // These values must match the field initialisers, or later cycles would pause differently
         // from the first.
         currentScrollX = 0;
+        scrollTo(0, 0);
         startStayTime =  1000;
         endStayTime = 1000;
         reserveTime= 1500;

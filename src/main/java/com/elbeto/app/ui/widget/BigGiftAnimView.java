@@ -140,6 +140,7 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
         // start.
         if(mAnimation!=null && !animEnded){
             animEnded = true;
+            tvContent.stopScroll();
             mAnimation.cancel();
         }
     }

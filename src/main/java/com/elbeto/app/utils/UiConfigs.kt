@@ -62,7 +62,7 @@ object UiConfigs {
          // Toggles lin between VISIBLE and INVISIBLE. INVISIBLE keeps its space, so the rest of
          // the custom view does not shift.
          title.setOnClickListener {
-            if (!isVis){
+            if (lin.visibility != View.VISIBLE){
                 isVis = true
                 lin.visibility =View.VISIBLE
             }else{

@@ -31,8 +31,8 @@ class VerifyTime constructor (private  val getCodeTv:TextView,millisInFuture: Lo
 
     private fun setTvColor(str: String) {
         val ssb = SpannableStringBuilder(str)
-        // indexOf returns -1 when "秒" is absent, making the end 0 and the span empty.
-        ssb.setSpan(ForegroundColorSpan(tvColor), 0, str.indexOf("秒") + 1, 0)
+        // indexOf returns -1 when "s" is absent, making the end 0 and the span empty.
+        ssb.setSpan(ForegroundColorSpan(tvColor), 0, str.indexOf("s") + 1, 0)
         getCodeTv.text = ssb
     }
 }

@@ -37,7 +37,7 @@ class DayRankAdapter : BaseQuickAdapter<GradeTopBean.TodayTopListBean, BaseViewH
                 val colorsOne = intArrayOf(Color.parseColor(endColor), Color.parseColor(startColor))
                 // The cast requires tv_lever's background to be a GradientDrawable; any other
                 // drawable throws ClassCastException.
-                val backView = tv_lever.background as GradientDrawable
+                val backView = tv_lever.background.mutate() as GradientDrawable
                 backView.setColors(colorsOne)
             }
             "2" -> {
@@ -48,7 +48,7 @@ class DayRankAdapter : BaseQuickAdapter<GradeTopBean.TodayTopListBean, BaseViewH
                 val endColor = Colors.getEndColor(colors)
                 val startColor = Colors.getStartColor(colors)
                 val colorsOne = intArrayOf(Color.parseColor(endColor), Color.parseColor(startColor))
-                val backView = tv_lever.background as GradientDrawable
+                val backView = tv_lever.background.mutate() as GradientDrawable
                 backView.setColors(colorsOne)
             }
 
@@ -60,7 +60,7 @@ class DayRankAdapter : BaseQuickAdapter<GradeTopBean.TodayTopListBean, BaseViewH
                 val endColor = Colors.getEndColor(colors)
                 val startColor = Colors.getStartColor(colors)
                 val colorsOne = intArrayOf(Color.parseColor(endColor), Color.parseColor(startColor))
-                val backView = tv_lever.background as GradientDrawable
+                val backView = tv_lever.background.mutate() as GradientDrawable
                 backView.setColors(colorsOne)
             }
         }

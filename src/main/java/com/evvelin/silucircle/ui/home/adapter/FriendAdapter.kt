@@ -19,6 +19,7 @@ class FriendAdapter : BaseQuickAdapter<FollowListBean.ListBean, BaseViewHolder>(
         if ("-1" != item.userId.toString()){
             ImageLoader.loadHead(mContext, im_head, item.avatarUrl)
         }else{
+            im_head.setImageDrawable(null)
             im_head.setBackgroundResource(R.mipmap.im_more_photo)
         }
         tv_name.setText(item.nickname)

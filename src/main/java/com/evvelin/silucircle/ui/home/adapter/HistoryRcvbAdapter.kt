@@ -29,7 +29,7 @@ class HistoryRcvbAdapter : BaseQuickAdapter<MateHisBean.ListBean, BaseViewHolder
             // The end color goes first. The cast below requires leverSTv's background to be a
             // GradientDrawable.
             val colorsList= intArrayOf(Color.parseColor(endColor), Color.parseColor(startColor))
-            val backView = leverSTv.background as GradientDrawable
+            val backView = leverSTv.background.mutate() as GradientDrawable
             backView.setColors(colorsList)
         }
         helper.setText(R.id.tv_time,"匹配时间："+item.mateTime)

@@ -19,15 +19,17 @@ class ReportPhotoAdapter :
         // A url of "-1" marks the placeholder slot, which shows a fixed background resource
         // instead of loading an image.
         if ("-1" == item.url) {
+            im_photo.setImageDrawable(null)
             im_photo.setBackgroundResource(R.mipmap.im_report_photo)
         } else {
             ImageLoader.loadImage(mContext, im_photo, item.url)
         }
 
-        // The delete icon is only made visible for real photos. The placeholder keeps the layout's
-        // default visibility.
+        // The delete icon is only made visible for real photos. The placeholder hides it.
         if ("-1" != item.url) {
             im_delete.visibility = View.VISIBLE
+        } else {
+            im_delete.visibility = View.GONE
         }
 
         helper.addOnClickListener(R.id.im_photo)

@@ -57,8 +57,14 @@ class ChatNoticeMessageViewHolder(parent: ChatBaseMessageViewHolderBinding, view
 
 
             } catch (t: JSONException) {
-                // On malformed JSON no view is updated, so each keeps its earlier content.
+                // On malformed JSON the views are cleared so no earlier content remains.
                 t.printStackTrace()
+                binding.apply {
+                    Glide.with(ivCover.context).clear(ivCover)
+                    tvMsg.text = ""
+                    tvTitle.text = ""
+                    tvDesc.text = ""
+                }
             }
         }
     }

@@ -50,7 +50,7 @@ class AttendViewModel : BasicDViewModel() {
     val setVisitBean = MutableLiveData<VisitSetBean>()
 
 
-    // The list is posted only after the IM user info of its entries has been fetched
+    // The list is posted only once the IM user info fetch of its entries has completed
     fun followList(pageIndex: Int, pageSize: Int, type: Int, nickname: String): LiveData<FollowListBean> {
 
         viewModelScope.launch {
@@ -197,8 +197,8 @@ class AttendViewModel : BasicDViewModel() {
 
 
     /**
-     * Posts the page only from onSuccess; on onFailed or onException the error is logged and
-     * followListBean keeps its old value.
+     * Posts the page from onSuccess; on onFailed or onException the error is logged and the
+     * page is still posted.
      */
     fun getUserInfo(accounts: List<String>, bean: FollowListBean) {
 
@@ -225,10 +225,12 @@ class AttendViewModel : BasicDViewModel() {
 
                 override fun onFailed(code: Int) {
                     LogUtils.e(code)
+                    followListBean.postValue(bean)
                 }
 
                 override fun onException(exception: Throwable?) {
                     LogUtils.e(exception?.message)
+                    followListBean.postValue(bean)
 
                 }
             })

@@ -42,14 +42,6 @@ class SendPopup(
             dismiss()
         }
 
-        // Each addAll doubles the list, so after these six calls 3 tags become 192 entries, and
-        // the list passed in grows too.
-        list!!.addAll(list!!)
-        list!!.addAll(list!!)
-        list!!.addAll(list!!)
-        list!!.addAll(list!!)
-        list!!.addAll(list!!)
-        list!!.addAll(list!!)
         // An empty list stays empty, so this returns with both buttons already wired and no labels
         // set.
         if (StringUtils.isEmpty(list)){

@@ -77,16 +77,18 @@ class MoreFriendViewModel : BasicDViewModel() {
                         LogUtils.e(it.account, it.name, it.avatar)
                     }
                     // Publishes the list that was already filled; the fetched IM user info is only
-                    // logged. On failure or exception the list is not published.
+                    // logged. On failure or exception the list is published too.
                     recommendQuickChatUser.value = list
                 }
 
                 override fun onFailed(code: Int) {
                     LogUtils.e(code)
+                    recommendQuickChatUser.value = list
                 }
 
                 override fun onException(exception: Throwable?) {
                     LogUtils.e(exception?.message)
+                    recommendQuickChatUser.value = list
                 }
             })
     }

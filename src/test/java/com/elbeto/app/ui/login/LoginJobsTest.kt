@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 1.2, 1.4 and 2.1-2.6 of issue 5, each from the launcher: a fresh install agrees to the
+ * The first start and the logins, each from the launcher: a fresh install agrees to the
  * privacy agreement and lands on the login hub; a returning user sees the poster.
  */
 class LoginJobsTest : JobTestBase() {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Jobs 2.7-2.13 of issue 5 from the launcher: binding a phone after a WeChat login, and the way a
+ * From the launcher: binding a phone after a WeChat login, and the way a
  * new user goes: SMS login, a password, the four profile steps, joining. The seeded user 1004 has
  * a phone number and nothing else. A tall screen shows the whole of each step.
  */

@@ -35,7 +35,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The message tab's jobs (issue 8), each from Home's message tab as a logged-in user (林夕, IM account
+ * The message tab's jobs, each from Home's message tab as a logged-in user (林夕, IM account
  * ky1001) reaches it, with the backend and IM stand-ins answering. Other users' messages reach her
  * through the IM cloud stand-in, as the cloud's send API would deliver them.
  */

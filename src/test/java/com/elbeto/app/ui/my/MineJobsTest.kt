@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The jobs of the "mine" tab (issue 9), each from Home's mine tab through the screens it opens, on
+ * The jobs of the "mine" tab, each from Home's mine tab through the screens it opens, on
  * the backend stand-in. The seeded 林夕 (1001) follows 阿辰 (1002), is followed by 阿辰 and 小雨 (1003),
  * was visited by 小雨, holds 500 coins and 1200 income coins and is no partner.
  */

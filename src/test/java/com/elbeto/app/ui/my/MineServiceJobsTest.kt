@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 
 /**
- * Jobs 6.10 to 6.13 (issue 10), each from Home's mine tab: real-person verification; invites (my
+ * Each from Home's mine tab: real-person verification; invites (my
  * code, stats, the poster, records, raiders; entering an inviter's code); the help centre, customer
  * service, feedback and my feedback; a store review. The seeded 林夕 (13800138000, code KY1001)
  * invited 小雨 (13800138002, not verified); 阿辰 (13800138001) holds the code KY1002.

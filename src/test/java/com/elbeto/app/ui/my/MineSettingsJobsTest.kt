@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Jobs 6.17 to 6.24 (issue 10), each from Home's mine tab and its settings: clearing the cache, the
+ * Each from Home's mine tab and its settings: clearing the cache, the
  * account centre (phone, mail, WeChat, password, log out, deleting the account, and the token a
  * logged-out or expired session leaves), privacy and system switches, message settings, the
  * blacklist, the penalty page and about the app. The seeded 林夕 (13800138000, password abc12345,

@@ -94,6 +94,8 @@ class MineJobsTest : JobTestBase() {
         val profile = profileOfLinXi()
         assertEquals("林夕", text(profile, R.id.tv_name))
         assertEquals("取消关注", text(profile, R.id.tv_attend))
+        // 林夕's story count, not that of 小雨 who looks (she has one story)
+        assertEquals("TA还没有创建故事，让Ta更新吧~", text(profile, R.id.tv_num))
 
         profile.findViewById<View>(R.id.lin_follow).performClick()
         waitUntil { toast() == "取消关注成功" }

@@ -229,6 +229,24 @@ class MineSettingsJobsTest : JobTestBase() {
     }
 
     @Test
+    fun unblockTwoInARow() {
+        Backend.state().link("block", 1001, 1002)
+        Backend.state().link("block", 1001, 1003)
+        val black = fromSettings("13800138000", R.id.lin_black)
+        val list = black.findViewById<RecyclerView>(R.id.rev_list)
+        waitUntil { items(list) == 2 }
+        row(list, 0).findViewById<View>(R.id.tv_remove).performClick()
+        waitUntil { items(list) == 1 }
+        val left = row(list, 0)
+        assertEquals("阿辰", left.findViewById<TextView>(R.id.tv_name).text.toString())
+        left.findViewById<View>(R.id.tv_remove).performClick()
+        waitUntil { Backend.state().links.none { it.kind == "block" } }
+        // The answer to the second removal arrives meanwhile.
+        linger()
+        assertEquals(0, items(list))
+    }
+
+    @Test
     fun penaltyPage() {
         val house = fromMine("13800138000", R.id.lin_black)
         assertTrue(house.findViewById<View>(R.id.lin).isShown)

@@ -174,12 +174,16 @@ class SendJobsTest : JobTestBase() {
         val story = send(R.id.storyTv)
         row(story.findViewById(R.id.typeRcv), 2, 3).performClick()
         story.window.decorView.type(R.id.themeEt, "心里话")
+        story.window.decorView.type(R.id.richEditor, "今晚想早点睡")
         story.findViewById<View>(R.id.backIv).performClick()
         assertTrue(story.isFinishing)
 
         val again = send(R.id.storyTv)
         waitUntil { again.findViewById<TextView>(R.id.themeEt).text.toString() == "心里话" }
         assertEquals("3/20", again.findViewById<TextView>(R.id.quantityTv).text.toString())
+        // A text-only draft comes back as a picture story, not as an empty video story.
+        assertTrue(again.findViewById<View>(R.id.photoIv).isSelected)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.video).visibility)
     }
 
     @Test
@@ -253,6 +257,14 @@ class SendJobsTest : JobTestBase() {
 
         rig.type(R.id.quotaEt, "20")
         rig.type(R.id.timeEt, "5")
+        // Typed key by key, 10 (the most allowed) is kept; cleared again, the field is empty.
+        val num = rig.findViewById<EditText>(R.id.numEt)
+        num.append("1")
+        num.append("0")
+        assertEquals("10", num.text.toString())
+        num.setText("")
+        rig.click(R.id.sendTv)
+        assertEquals("请输入最多参与", toast())
         rig.type(R.id.numEt, "6")
         rig.click(R.id.sendTv)
 

@@ -33,6 +33,8 @@ import com.elbeto.app.ui.home.activity.FateBellActivity
 import com.elbeto.app.ui.home.activity.SeeLuckActivity
 import com.elbeto.app.ui.home.activity.ShareToFriendActivity
 import com.elbeto.app.ui.home.adapter.StoryAdapter
+import com.elbeto.app.ui.home.adapter.StoryCommentAdapter
+import com.elbeto.app.ui.home.adapter.StoryKidCommentAdapter
 import com.elbeto.app.ui.home.fragment.MessageFragment
 import com.elbeto.app.ui.home.fragment.MineFragment
 import com.elbeto.app.ui.home.viewmodel.CityViewModel
@@ -57,6 +59,7 @@ import kotlinx.coroutines.async
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -109,6 +112,8 @@ class HomeJobsTest : JobTestBase() {
 
     @Test
     fun nearbyUsersOnTheMapRefreshRecenterAndOpenAProfile() {
+        // 小雨 stands just south of me.
+        Backend.state().user(1003)!!.apply { lat = 22.5479; lng = 114.0650 }
         val home = home()
         nearby(home, 1002, 1003)
 
@@ -122,6 +127,9 @@ class HomeJobsTest : JobTestBase() {
         assertEquals(map.width / 2, me.x)
         assertEquals(map.height / 2, me.y)
 
+        // Where 小雨 stood before she moved away, the map shows nobody to open.
+        tapMap(home, LatLng(22.5479, 114.0650))
+        assertNull(shadowOf(home).peekNextStartedActivity()?.getStringExtra("userId"))
         tapMap(home, LatLng(22.5480, 114.0650))
         val profile = waitFor { shadowOf(home).nextStartedActivity }
         assertEquals(HomeInfoActivity::class.java.name, profile.component!!.className)
@@ -243,6 +251,14 @@ class HomeJobsTest : JobTestBase() {
         roam.click(R.id.flyTv)
         val line = ViewModelProvider(home)[HomeViewModel::class.java].observeFlyLatLng()
         waitUntil { line.value == FlyLatLngBean(LatLng(29.868388, 121.549792), LatLng(31.231706, 121.472644)) }
+
+        // A city I flew to before (上海市, then 北京市) is picked again from that list.
+        home.findViewById<View>(R.id.flyIv).performClick()
+        roam = dialog(home, "RoamDialog")
+        row(roam.findViewById(R.id.recordRcv), 1, 2).performClick()
+        linger()
+        roam.click(R.id.flyTv)
+        waitUntil { s.links.count { it.kind == "flight" && it.from == 1001 && it.text == "北京市" } == 2 }
     }
 
     /** The plane pack that the buy dialog's bar stands under once its move has run to its end. */
@@ -375,6 +391,15 @@ class HomeJobsTest : JobTestBase() {
         comments.click(R.id.sendIv)
         waitUntil { s.comments.any { it.userId == 1001 && it.parentId == 3001 && it.targetUserId == 1003 && it.words == "一起呀" } }
 
+        // Each comment shows its own replies.
+        row(rows, 0, 2).performClick()
+        dialog(home, "ReplyOrFunctionDialog").click(R.id.replyTv)
+        comments.findViewById<EditText>(R.id.inputReply).setText("好呀")
+        comments.click(R.id.sendIv)
+        val replies = { r: View -> (r.findViewById<RecyclerView>(R.id.kidRcv).adapter as StoryKidCommentAdapter).data.map { it.words } }
+        waitUntil { replies(row(rows, 0, 2)) == listOf("好呀") }
+        assertEquals(listOf("下次一起", "一起呀"), replies(row(rows, 1, 2)))
+
         val mine = s.comments.first { it.words == "我也想去" }
         row(rows, 0, 2).performClick()
         var more = dialog(home, "ReplyOrFunctionDialog")
@@ -393,6 +418,21 @@ class HomeJobsTest : JobTestBase() {
         row(report.findViewById(R.id.gridView), 1, 4).performClick()
         report.click(R.id.confirm)
         waitUntil { s.reports.any { it.userId == 1001 && it.data.get("objId").asInt == 3001 && it.data.get("reason").asString == "广告骚扰" } }
+
+        // The only comment of the other story, deleted, leaves its list empty.
+        comments.click(R.id.closeIv)
+        row(list, 1, 2).click(R.id.commentLL)
+        val other = dialog(home, "StoryCommentDialog")
+        val shown = { (other.findViewById<RecyclerView>(R.id.commentRcv).adapter as StoryCommentAdapter).data.size }
+        other.findViewById<EditText>(R.id.inputReply).setText("好听")
+        other.click(R.id.sendIv)
+        waitUntil { shown() == 1 }
+        row(other.findViewById(R.id.commentRcv), 0, 1).performClick()
+        more = dialog(home, "ReplyOrFunctionDialog")
+        waitUntil { more.findViewById<TextView>(R.id.functionTv).text.toString() == "删除" }
+        more.click(R.id.functionTv)
+        waitUntil { s.comments.none { it.objId == 2002 } }
+        waitUntil { shown() == 0 }
     }
 
     @Test

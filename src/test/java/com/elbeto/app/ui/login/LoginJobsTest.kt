@@ -54,6 +54,16 @@ class LoginJobsTest : JobTestBase() {
         assertNull(shadowOf(poster).nextStartedActivity)
     }
 
+    /** A tap on a poster that links nowhere goes on to the home screen. */
+    @Test
+    fun posterWithoutALink() {
+        Backend.state().config.getAsJsonObject("poster").remove("jumpInfo")
+        loginAs("13800138000")
+        val poster = next(start(SplashActivity::class.java)) as PosterActivity
+        poster.tap(R.id.im_go)
+        assertTrue(next(poster) is HomeActivity)
+    }
+
     /** The one-tap page asks to read the agreements when its box is not ticked, then logs in. */
     @Test
     fun oneTapLogin() {

@@ -225,11 +225,9 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
                                     "scene_17" -> {
                                         // Uses the current user's own id from userInfo, not
                                         // param.
-                                        it.let { user ->
-                                            val bundle = Bundle()
-                                            bundle.putString("userId", user.userId)
-                                            cusStartActivity(HomeInfoActivity(), bundle)
-                                        }
+                                        val bundle = Bundle()
+                                        bundle.putString("userId", it.userId)
+                                        cusStartActivity(HomeInfoActivity(), bundle)
                                     }
 
                                     "scene_18" -> {
@@ -255,22 +253,17 @@ class PosterActivity : BasicActivity<ActivityPosterBinding, PosterViewModel>() {
 
                                     "scene_25" -> {
 
-                                        it.let { user ->
+                                        val bundle = Bundle()
+                                        bundle.putString("userId", it.userId)
+                                        bundle.putString("name", it.nickname)
+                                        cusStartActivity(GiftHallActivity(), bundle)
 
-                                            val bundle = Bundle()
-                                            bundle.putString("userId", user.userId)
-                                            bundle.putString("name", user.nickname)
-                                            cusStartActivity(GiftHallActivity(), bundle)
-
-                                        }
                                     }
 
                                     "scene_26" -> {
-                                        it.let { user ->
-                                            val bundle = Bundle()
-                                            bundle.putString("userId", user.userId)
-                                            cusStartActivity(WallActivity(), bundle)
-                                        }
+                                        val bundle = Bundle()
+                                        bundle.putString("userId", it.userId)
+                                        cusStartActivity(WallActivity(), bundle)
                                     }
 
                                     else -> cusStartActivity(HomeActivity())

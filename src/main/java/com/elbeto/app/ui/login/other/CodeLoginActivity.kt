@@ -64,13 +64,11 @@ class CodeLoginActivity : BasicActivity<ActivityCodeLoginBinding, CodeLoginViewM
             privacy = it.body
             onAgreementTextLoaded()
         }
-
-        // The config is built from protocol and privacy once both getText answers have arrived.
-
     }
 
     private var agreementTextsLoaded = 0
 
+    // The config is built from protocol and privacy once both getText answers have arrived.
     private fun onAgreementTextLoaded() {
         if (++agreementTextsLoaded == 2) {
             QuickLogin.getInstance().setUnifyUiConfig(UiConfigs.getBConfig(this, protocol, privacy))

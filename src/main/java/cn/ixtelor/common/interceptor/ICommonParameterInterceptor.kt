@@ -14,15 +14,15 @@ class ICommonParameterInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val requestBuilder = request.newBuilder()
-        // GET carries the parameter in the query string; other methods except POST pass through
-        // unchanged.
+        // GET carries the parameter in the query string; a POST carries it in its form, and other
+        // methods and POST bodies that are not forms (JSON, multipart) pass through unchanged.
         if (request.method == "GET"){
             val url = request.url.newBuilder()
                 .addQueryParameter("Authorization","YOUR_AUTHORIZATION_TOKEN")
                 .build()
             requestBuilder.url(url)
 
-        }else if(request.method == "POST"){
+        }else if(request.method == "POST" && (request.body is FormBody || request.body?.contentLength() == 0L)){
             // A new form is rebuilt with the existing pairs copied in their encoded form, so they
             // are not encoded twice.
             val formBodyBuilder = FormBody.Builder()

@@ -52,8 +52,8 @@ private fun Call.storyBag(st: Story) = s.bags.firstOrNull { it.storyId == st.id 
     mapOf("bagId" to it.id, "needCommit" to it.needCommit, "needFollow" to it.needFollow, "needLike" to it.needLike)
 }
 
-/** Story (queryStoryList, storyBagBo as JSON text) and StoryBean (queryMyStoryList, as object). */
-private fun Call.story(st: Story, bagAsText: Boolean): Map<String, Any?> {
+/** Story (queryStoryList) and StoryBean (queryMyStoryList), storyBagBo as an object in both. */
+private fun Call.story(st: Story): Map<String, Any?> {
     val hugs = s.links.filter { it.kind == "hug" && it.to == st.id }
     val bag = storyBag(st)
     return mapOf("id" to st.id, "subject" to st.subject, "text" to st.text, "tagName" to (s.tag(st.tagId)?.tagName ?: ""),
@@ -62,7 +62,7 @@ private fun Call.story(st: Story, bagAsText: Boolean): Map<String, Any?> {
         "likeCount" to s.links.count { it.kind == "like" && it.to == st.id && it.type == 2 },
         "liked" to (meOrNull?.let { s.has("like", it.userId, st.id, 2) } ?: false),
         "hugCount" to hugs.sumOf { it.n }, "hug" to hugs.any { it.from == meOrNull?.userId },
-        "storyBagBo" to if (bagAsText && bag != null) Gson().toJson(bag) else bag,
+        "storyBagBo" to bag,
         "userBase" to s.user(st.userId)?.let { card(it) }, "isSelect" to false)
 }
 
@@ -117,11 +117,11 @@ internal fun contentRoutes() {
         val sorted = if (int("type") == 1) all.sortedByDescending { st ->
             s.links.count { it.to == st.id && (it.kind == "like" || it.kind == "hug") } + s.comments.count { it.objId == st.id }
         } else all
-        list(sorted) { story(it, true) }
+        list(sorted) { story(it) }
     }
     get("up-service/story/queryMyStoryList") {
         val owner = if (int("userId") != 0) int("userId") else me.userId
-        list(s.stories.filter { it.userId == owner && (int("storyId") == 0 || it.id == int("storyId")) }.sortedByDescending { it.gmtCreate }) { story(it, false) }
+        list(s.stories.filter { it.userId == owner && (int("storyId") == 0 || it.id == int("storyId")) }.sortedByDescending { it.gmtCreate }) { story(it) }
     }
     post("up-service/story/removeStory") {
         val st = s.stories.firstOrNull { it.id == int("objId") }

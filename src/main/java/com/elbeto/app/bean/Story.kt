@@ -13,7 +13,7 @@ data class Story(
     val id: Int?,
     var likeCount: Int?,
     val picList: MutableList<String>?,
-    val storyBagBo: String?,
+    val storyBagBo: StoryBagBo?,
     val subject: String?,
     val tagName: String?,
     val text: String?,

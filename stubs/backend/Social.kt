@@ -168,7 +168,7 @@ internal fun socialRoutes() {
     }
 
     fun Call.status(u: User) = mapOf("userBase" to card(u), "commonPoints" to tagsOf(u).filter { it.id in me.tagIds }.map { it.tagName })
-    get("user-service/chatStatus/chatUser") { ok().apply { putAll(status(me)) } }
+    get("user-service/chatStatus/chatUser") { ok().apply { putAll(status(s.user(int("userId")) ?: me)) } }
     get("user-service/chatStatus/chatStatusSetting") { me.chatStatus = int("status"); ok() }
     get("user-service/chatStatus/curStatusUsers") { list(others().filter { it.chatStatus == int("chatStatus") }) { status(it) } }
     get("msg-service/queryQuickChatUser") {

@@ -153,7 +153,7 @@ interface Api {
     suspend fun setVisitorSetting(@Query("value")value:Int): ResultEntity<Any>
 
     @GET("user-service/chatStatus/chatUser")
-    suspend fun getUserInfo(): FriendStatusBean
+    suspend fun getUserInfo(@Query("userId") userId: Int): FriendStatusBean
 
     @GET("user-service/chatStatus/curStatusUsers")
     suspend fun getMoreFriend(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): ResultEntity<FriendStatusBean>

@@ -1487,7 +1487,7 @@ object Repository {
      * 获取用户信息
      */
     suspend fun getUserInfo(userId: Int): FriendStatusBean {
-        return api2.getUserInfo()
+        return api2.getUserInfo(userId)
     }
 
     /**

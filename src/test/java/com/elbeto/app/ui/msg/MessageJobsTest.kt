@@ -20,6 +20,9 @@ import com.elbeto.app.ui.home.fragment.MessageFragment
 import com.elbeto.app.ui.my.HomeInfoActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.msg.ImServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -78,6 +81,20 @@ class MessageJobsTest : JobTestBase() {
         val chat = next(home)
         assertEquals("阿辰", chat.title())
         chat.findViewById<RecyclerView>(R.id.chat_message_list).row("周末去爬山吗")
+    }
+
+    /** An IM login that the cloud turns away is tried a few times more, then given up. */
+    @Test
+    fun aRefusedImLoginIsGivenUp() {
+        Backend.user(ME)!!.imToken = ""
+        var tries = 0
+        NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus({ if (it == StatusCode.LOGINING) tries++ }, true)
+        loginAs(ME)
+        home = start(HomeActivity::class.java)
+        home.findViewById<View>(R.id.msgLL).performClick()
+        waitUntil { tries >= 4 }
+        linger()
+        assertEquals(4, tries)
     }
 
     @Test

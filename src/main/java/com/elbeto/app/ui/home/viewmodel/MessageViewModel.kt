@@ -197,21 +197,21 @@ class MessageViewModel : BasicDViewModel() {
 
                 override fun onFailed(code: Int) {
                     LogUtils.e(code)
-                    // A failed fetch replaces the list with null, so the next queryQuickChatUser
-                    // call finds no list to fill.
-                    quickChatUser.value = null
+                    // A failed fetch still posts the list, so the next queryQuickChatUser call has
+                    // it to fill.
+                    quickChatUser.value = result
                     ToastUtils.showLong("获取速聊用户信息失败")
                 }
 
                 override fun onException(exception: Throwable?) {
                     LogUtils.e(exception?.message)
-                    quickChatUser.value = null
+                    quickChatUser.value = result
                     ToastUtils.showLong("获取速聊用户信息失败：${exception?.message}")
                 }
             })
     }
 
-    fun loginIM() {
+    fun loginIM(retries: Int = 3) {
         viewModelScope.launch {
             val imLoginBean = Repository.fetchIMToken()
             if (10000 == imLoginBean.code) {
@@ -225,11 +225,11 @@ class MessageViewModel : BasicDViewModel() {
                         queryWordList()
                         queryQuickChatUser()
                     } else {
-                        ToastUtils.showLong("云信登录失败,正在重新登录")
+                        ToastUtils.showLong(if (retries > 0) "云信登录失败,正在重新登录" else "云信登录失败")
                         LogUtils.e("云信登录失败")
                         // A failed login calls loginIM again, which fetches a new token and tries
-                        // again.
-                        loginIM()
+                        // again, at most retries more times.
+                        if (retries > 0) loginIM(retries - 1)
                     }
                 }
             } else {

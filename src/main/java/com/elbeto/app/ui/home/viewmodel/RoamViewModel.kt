@@ -55,7 +55,7 @@ class RoamViewModel : BasicDViewModel() {
     }
 
     /**
-     * 获取道具列表，同时追加到 myPropMallList
+     * 获取道具列表，同时替换 myPropMallList 的内容
      */
     fun getMyPropMall(): LiveData<MutableList<MyPropMallBo>?> {
         val myPropMallBos = MutableLiveData<MutableList<MyPropMallBo>?>()
@@ -64,14 +64,13 @@ class RoamViewModel : BasicDViewModel() {
             propMallBean?.apply {
                 if (code == 10000) {
                     val list = propBos
+                    myPropMallList.clear()
+                    myPropMallList.addAll(list ?: mutableListOf())
                     myPropMallBos.postValue(list ?: mutableListOf())
                 } else {
                     myPropMallBos.postValue(mutableListOf())
                 }
             }
-            // Runs even when the code is not 10000, adding whatever propBos came back. Every call
-            // appends again without clearing. A null response adds nothing.
-            myPropMallList.addAll(propMallBean?.propBos ?: mutableListOf())
         }
         return myPropMallBos
     }
@@ -95,7 +94,7 @@ class RoamViewModel : BasicDViewModel() {
                 isCanFlyLiveData.postValue(2)
                 return@launch
             }
-            // Each prop with propId 1 sends its own startFly request. If none has propId 1,
+            // The first prop with propId 1 sends the one startFly request. If none has propId 1,
             // nothing is posted.
             for (propBo in myPropMallList) {
                 if (propBo.propId == 1) {
@@ -109,6 +108,7 @@ class RoamViewModel : BasicDViewModel() {
                             isCanFlyLiveData.postValue(1)
                         }
                     }
+                    break
                 }
             }
         }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 public final class Marker {
 
-    private final BitmapDescriptor icon;
+    private BitmapDescriptor icon;
     private final String snippet;
     private final LatLng position;
     private final boolean infoWindowEnable;
@@ -35,6 +35,10 @@ public final class Marker {
     /** The marker image, or null when the options gave none. */
     public Bitmap getIconBitmap() {
         return icon == null ? null : icon.getBitmap();
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
     }
 
     public void remove() {

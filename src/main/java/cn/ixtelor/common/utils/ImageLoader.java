@@ -32,6 +32,14 @@ public abstract class ImageLoader {
    * 设置默认头像
    */
   public static void loadHead(final Context context, final ImageView imageView, String path) {
+    loadHead(context, imageView, path, null);
+  }
+
+  /**
+   * 设置默认头像；onLoaded, when given, runs each time a loaded head is shown, so a view drawn
+   * into a picture can be drawn again.
+   */
+  public static void loadHead(final Context context, final ImageView imageView, String path, final Runnable onLoaded) {
     // Exceptions thrown while building the request, such as by Glide.with, are printed and
     // swallowed; a failed load shows me_default_head.
     try {
@@ -49,6 +57,7 @@ public abstract class ImageLoader {
                   RoundedBitmapDrawableFactory.create(context.getResources(), resource);
               circularBitmapDrawable.setCircular(true);
               view.setImageDrawable(circularBitmapDrawable);
+              if (onLoaded != null) onLoaded.run();
             }
           });
     } catch (Exception e) {

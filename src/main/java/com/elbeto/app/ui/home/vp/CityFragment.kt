@@ -163,14 +163,16 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
             for (item in list) {
                 val markerOption: MarkerOptions
                 // Each user gets a fresh view because fromView renders it into the icon bitmap
-                // when the marker options are built.
+                // when the marker options are built and again when the avatar arrives.
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.map_test_view, null, false)
                 val topLL = view.findViewById<LinearLayout>(R.id.topLL)
                 val avatar = view.findViewById<ImageView>(R.id.avatar)
                 val genderIv = view.findViewById<ImageView>(R.id.genderIv)
                 val infoTypeIv = view.findViewById<ImageView>(R.id.infoTypeIv)
                 val titleTv = view.findViewById<TextView>(R.id.titleTv)
-                ImageLoader.loadHead(requireContext(), avatar, item.avatarUrl)
+                var marker: Marker? = null
+                // The icon is drawn again once the avatar has loaded.
+                ImageLoader.loadHead(requireContext(), avatar, item.avatarUrl) { marker?.setIcon(BitmapDescriptorFactory.fromView(view)) }
                 // Codes outside 1..6 leave the layout's default gender icon.
                 when (item.gender) {
                     1 -> {
@@ -233,7 +235,7 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
                     position(LatLng(latitude, longitude))
                     draggable(false)
                 }
-                nearbyMarkers.add(aMap.addMarker(markerOption))
+                nearbyMarkers.add(aMap.addMarker(markerOption).also { marker = it })
             }
         }
 
@@ -308,8 +310,9 @@ class CityFragment : BasicMapFragment<FragmentCityBinding, CityViewModel>(), Fra
             val inflater = LayoutInflater.from(requireContext())
             val view = inflater.inflate(R.layout.map_my_view, null, false)
             val avatar = view.findViewById<ImageView>(R.id.avatar)
-            // myAvatar stays empty until myUserInfo has emitted a non-null value.
-            ImageLoader.loadHead(requireContext(), avatar, myAvatar)
+            // myAvatar stays empty until myUserInfo has emitted a non-null value. The icon is drawn
+            // again once the avatar has loaded.
+            ImageLoader.loadHead(requireContext(), avatar, myAvatar) { myMarker?.setIcon(BitmapDescriptorFactory.fromView(view)) }
             val markerOption = MarkerOptions().apply {
                 icon(BitmapDescriptorFactory.fromView(view))
                 infoWindowEnable(false)

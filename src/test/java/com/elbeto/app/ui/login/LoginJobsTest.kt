@@ -106,6 +106,13 @@ class LoginJobsTest : JobTestBase() {
         login.type(R.id.inputPd, "abc12345")
         login.tap(R.id.nextTv)
         assertTrue(next(login) is HomeActivity)
+
+        // Back on the page, a wrong password logs in nobody.
+        login.type(R.id.inputPd, "abc00000")
+        login.tap(R.id.nextTv)
+        waitUntil { toast() == "密码错误" }
+        linger()
+        assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
     }
 
     @Test
@@ -122,6 +129,12 @@ class LoginJobsTest : JobTestBase() {
         login.type(R.id.inputEmail, "linxi@example.com")
         login.tap(R.id.nextTv)
         assertTrue(next(login) is HomeActivity)
+
+        login.type(R.id.inputPd, "abc00000")
+        login.tap(R.id.nextTv)
+        waitUntil { toast() == "邮箱或密码错误" }
+        linger()
+        assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
     }
 
     /** A WeChat account new to the server has no phone number yet: binding one comes next. */

@@ -25,9 +25,7 @@ import kotlinx.coroutines.launch
 class CodeLoginViewModel: BasicDViewModel() {
     private val getCodeLiveData = MutableLiveData<Int>()
     private val loginBean = MutableLiveData<TokenBean>()
-    private val tokenBean = MutableLiveData<TokenBean>()
     private val wxLoginBean = MutableLiveData<TokenBean>()
-    private val mailLoginBean = MutableLiveData<TokenBean>()
     private val quickLoginRegisterBean = MutableLiveData<TokenBean>()
     private val callBean = MutableLiveData<CallBean>()
     private val cancelBindMailBean = MutableLiveData<CallBean>()
@@ -102,6 +100,7 @@ class CodeLoginViewModel: BasicDViewModel() {
      * 账号登录
      */
     fun pwdLogin(phoneNum: String, password: String): LiveData<TokenBean> {
+        val tokenBean = MutableLiveData<TokenBean>()
         viewModelScope.launch {
             val result = Repository.pwdLogin(phoneNum, password)
             // Both 10000 and 10013 count as success and are posted. Any other code only shows the
@@ -112,8 +111,8 @@ class CodeLoginViewModel: BasicDViewModel() {
                 tokenBean.postValue(result)
             }
         }
-        // The same LiveData is returned on every call. The result arrives later, after this
-        // function returns.
+        // Each call returns its own LiveData. The result arrives later, after this function
+        // returns.
         return tokenBean
     }
 
@@ -128,6 +127,7 @@ class CodeLoginViewModel: BasicDViewModel() {
     }
 
     fun mailLogin(emailAddress: String, password: String): LiveData<TokenBean> {
+        val mailLoginBean = MutableLiveData<TokenBean>()
         viewModelScope.launch {
             val result = Repository.mailLogin(emailAddress, password)
             if (result.code == 10000) {

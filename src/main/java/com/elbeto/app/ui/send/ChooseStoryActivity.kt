@@ -55,9 +55,8 @@ class ChooseStoryActivity :
                 setResult(Activity.RESULT_OK, intent)
             } else {
                 ToastUtils.show("请选择一个故事")
+                return@setOnClickListener
             }
-            // Runs in both branches, so with no choice the screen closes after the toast without
-            // setting a result.
             finish()
         }
         mBinding.backIv.setOnClickListener { finish() }

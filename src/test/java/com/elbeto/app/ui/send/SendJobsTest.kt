@@ -34,6 +34,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -222,6 +223,9 @@ class SendJobsTest : JobTestBase() {
         bag.click(R.id.chooseLL)
         val choose = next(luck)
         val story = row(choose.findViewById(R.id.storyRcv), 0)
+        choose.findViewById<View>(R.id.confirmTv).performClick()
+        assertEquals("请选择一个故事", toast())
+        assertFalse(choose.isFinishing)
         assertEquals("周末的海边", story.findViewById<TextView>(R.id.title).text.toString())
         story.performClick()
         choose.findViewById<View>(R.id.confirmTv).performClick()

@@ -19,6 +19,7 @@ class ReportAdapter(private val currentContext : Context) : ArrayAdapter<String>
             layoutInflater!!.inflate(R.layout.item_report, parent,false)
 
         val reportReasonTextView: TextView = view.findViewById(R.id.reason)
+        reportReasonTextView.text = getItem(position)
 
 
         return view

@@ -104,6 +104,10 @@ abstract class JobTestBase {
         Backend.stop()
     }
 
+    /** Recreates [activity] as a turn of the phone does and gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = started.first { it.get() === activity }.recreate().get() as T
+
     /** Starts, in its turn, the activity that [from] asked for last. */
     @Suppress("UNCHECKED_CAST")
     fun next(from: Activity): Activity {

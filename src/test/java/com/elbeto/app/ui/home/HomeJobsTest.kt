@@ -2,6 +2,8 @@ package com.elbeto.app.ui.home
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Matrix
 import android.location.Location
 import android.location.LocationManager
@@ -63,6 +65,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaScannerConnection
 
@@ -134,6 +138,22 @@ class HomeJobsTest : JobTestBase() {
         val profile = waitFor { shadowOf(home).nextStartedActivity }
         assertEquals(HomeInfoActivity::class.java.name, profile.component!!.className)
         assertEquals("1002", profile.getStringExtra("userId"))
+    }
+
+    /** Once loaded, 阿辰's avatar (a plain colour) shows in his marker on the map. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMarkersShowTheAvatars() {
+        val home = home()
+        nearby(home, 1002, 1003)
+        val map = home.findViewById<MapView>(R.id.aMap)
+        val near = { p: Int, c: Int -> (0..16 step 8).all { abs((p shr it and 0xFF) - (c shr it and 0xFF)) <= 4 } }
+        waitUntil {
+            val shot = Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)
+            map.draw(Canvas(shot))
+            val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+            pixels.any { near(it, 0x8899A9) }
+        }
     }
 
     @Test
@@ -259,6 +279,19 @@ class HomeJobsTest : JobTestBase() {
         linger()
         roam.click(R.id.flyTv)
         waitUntil { s.links.count { it.kind == "flight" && it.from == 1001 && it.text == "北京市" } == 2 }
+
+        // Turned with the dialog open, one tap still makes one flight.
+        val flights = { s.links.count { it.kind == "flight" && it.from == 1001 } }
+        val flown = flights()
+        home.findViewById<View>(R.id.flyIv).performClick()
+        row(dialog(home, "RoamDialog").findViewById(R.id.recordRcv), 1, 2).performClick()
+        linger()
+        roam = dialog(recreate(home), "RoamDialog")
+        linger()
+        roam.click(R.id.flyTv)
+        waitUntil { flights() > flown }
+        linger()
+        assertEquals(flown + 1, flights())
     }
 
     /** The plane pack that the buy dialog's bar stands under once its move has run to its end. */
@@ -433,6 +466,18 @@ class HomeJobsTest : JobTestBase() {
         more.click(R.id.functionTv)
         waitUntil { s.comments.none { it.objId == 2002 } }
         waitUntil { shown() == 0 }
+    }
+
+    /** Turned with the phone, the reply dialog has lost its comment and closes. */
+    @Test
+    fun theReplyDialogClosesWhenTurned() {
+        val home = home()
+        row(stories(home, 2), 0, 2).click(R.id.commentLL)
+        row(dialog(home, "StoryCommentDialog").findViewById(R.id.commentRcv), 0, 1).performClick()
+        dialog(home, "ReplyOrFunctionDialog")
+        val turned = recreate(home)
+        dialog(turned, "StoryCommentDialog")
+        waitUntil { turned.supportFragmentManager.findFragmentByTag("ReplyOrFunctionDialog") == null }
     }
 
     @Test

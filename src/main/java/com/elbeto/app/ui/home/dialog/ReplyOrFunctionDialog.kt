@@ -47,6 +47,9 @@ class ReplyOrFunctionDialog:BasicDialogFragment<DialogReplyOrFunctionBinding,Rep
     }
 
     override fun startOperate() {
+        // A dialog the system recreates (after a rotation, say) has lost its comment and click:
+        // it closes.
+        if (!::click.isInitialized) return dismiss()
         setMarginToStatusBar(mBinding.bottomLL,0,true)
 
         //dialog宽度填充父区域，靠底部显示
